@@ -1,0 +1,76 @@
+package app.auth;
+
+import U.L_2;
+
+import androidx.lifecycle.t_2;
+
+import q0.F_2;
+import q0.V_2;
+
+import app.productsheet.ReviewViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 入力欄の変更と DisposableEffect で使う共通ハンドラ。kind で処理を切り替える。
+ */
+public final class InputHandler implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Kinds 0 and 1 expect a String and two V_2 holders. Any other kind expects first to be a t_2
+     * and second a ReviewViewModel.
+     */
+    public InputHandler(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        Object obj2 = this.first;
+        switch (kind) {
+            case 0:
+                // Every edit also sets second to null, as accepted edits in case 1 do.
+                Intrinsics.checkNotNullParameter((String) obj, "it");
+                ((V_2) obj2).setValue((String) obj);
+                ((V_2) this.second).setValue(null);
+                return Unit.INSTANCE;
+            case 1:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                // 6 文字以内の入力だけを受け付け、数字以外は取り除く
+                if (str.length() <= 6) {
+                    StringBuilder sb = new StringBuilder();
+                    // Length is checked before filtering, so "12-34-56" (8 chars) is rejected and
+                    // the state keeps its old value, while "12a4" stores "124".
+                    int length = str.length();
+                    for (int i2 = 0; i2 < length; i2++) {
+                        char charAt = str.charAt(i2);
+                        if (Character.isDigit(charAt)) {
+                            sb.append(charAt);
+                        }
+                    }
+                    String digits = sb.toString();
+                    Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
+                    ((V_2) obj2).setValue(digits);
+                    ((V_2) this.second).setValue(null);
+                }
+                return Unit.INSTANCE;
+            default:
+                Intrinsics.checkNotNullParameter((F_2) obj, "$this$DisposableEffect");
+                b2.c_2 observer = new b2.c_2((ReviewViewModel) this.second, 1);
+                // The returned L_2, built with the owner and the observer, is the DisposableEffect
+                // result.
+                t_2 owner = (t_2) obj2;
+                owner.d().a(observer);
+                return new L_2(7, owner, observer);
+        }
+    }
+}

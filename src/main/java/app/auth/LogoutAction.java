@@ -1,0 +1,41 @@
+package app.auth;
+
+import app.contribution.AccountPrefs;
+import app.contribution.Navigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import q0.V_2;
+
+// 保存済みの設定を消去し、画面の状態を初期化してログイン画面へ移動する。
+public final class LogoutAction implements Function0 {
+    public final AccountPrefs prefs;
+    public final Navigator navigator;
+    public final V_2 signedInState;
+    public final V_2 codeSentState;
+    public final V_2 emailState;
+    public final V_2 statsState;
+
+    public LogoutAction(AccountPrefs prefs, Navigator navigator, V_2 signedInState, V_2 codeSentState, V_2 emailState, V_2 statsState) {
+        this.prefs = prefs;
+        this.navigator = navigator;
+        this.signedInState = signedInState;
+        this.codeSentState = codeSentState;
+        this.emailState = emailState;
+        this.statsState = statsState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Clears the whole preferences store, not a single key, before the in-memory states are
+        // reset.
+        this.prefs.preferences.edit().clear().apply();
+        this.signedInState.setValue(Boolean.FALSE);
+        this.codeSentState.setValue(Boolean.FALSE);
+        this.emailState.setValue("");
+        this.statsState.setValue(null);
+        // Navigation runs last, so the login screen starts from false flags, an empty e-mail and
+        // no statistics.
+        Navigator.navigate$default(this.navigator, "login", "logud", null, 12);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.auth;
+
+import Z3.w_2;
+
+import h2.ResultMapper;
+
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+import q0.V_2;
+
+import app.contribution.ApiClient;
+import app.contribution.ApiResult;
+
+/**
+ * Posts the email to /v1/auth/request-code. The email is read from state when the coroutine runs,
+ * not when it is created.
+ */
+public final class RequestCodeCoroutine extends J3.i_2 implements P3.e_2 {
+    public final ApiClient $apiClient;
+    public final V_2 $email$delegate;
+
+    public RequestCodeCoroutine(ApiClient apiClient, V_2 mutableState, H3.d_2 continuation) {
+        super(2, continuation);
+        this.$apiClient = apiClient;
+        this.$email$delegate = mutableState;
+    }
+
+    @Override
+    public final Object i(Object p0, Object p1) {
+        w_2 scope = (w_2) p0;
+        return ((RequestCodeCoroutine) l((H3.d_2) p1, scope)).n(D3.o_2.a);
+    }
+
+    @Override
+    public final H3.d_2 l(H3.d_2 $completion, Object value) {
+        return new RequestCodeCoroutine(this.$apiClient, this.$email$delegate, $completion);
+    }
+
+    @Override
+    public final Object n(Object $result) {
+        try {
+            Y3.k_2.I($result);
+            String email = (String) $email$delegate.getValue();
+            ApiClient apiClient = this.$apiClient;
+            JSONObject body = new JSONObject();
+            // Lowercased with Locale.ROOT so an address gives the same text under every device
+            // locale. VerifyCodeCoroutine normalizes the same way, and the two must stay matched.
+            String normalizedEmail = Y3.j_2.v0(email).toString().toLowerCase(Locale.ROOT);
+            JSONObject request = body.put("email", normalizedEmail);
+            return (ApiResult) apiClient.postJson("/v1/auth/request-code", request, new ResultMapper(5));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without wrapping them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,55 @@
+package app.auth;
+
+import Z3.y_2;
+
+import q0.V_2;
+
+import app.contribution.AccountPrefs;
+import app.contribution.ApiClient;
+import app.contribution.Navigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * 「アカウントを削除」ボタンの onClick 本体。処理中フラグを立ててから削除コルーチンを起動する。
+ */
+public final class StartAccountDeletion implements Function0 {
+    public final e4.d_2 scope;
+    public final V_2 deletingState;
+    public final AccountPrefs prefs;
+    public final Navigator navigator;
+    public final ApiClient client;
+    public final V_2 deleteErrorState;
+    public final V_2 confirmState;
+    public final V_2 stepState;
+    public final V_2 emailState;
+    public final V_2 codeState;
+    public final V_2 resultState;
+
+    public StartAccountDeletion(e4.d_2 scope, V_2 deletingState, V_2 deleteErrorState, V_2 confirmState, V_2 stepState, V_2 emailState, V_2 codeState, V_2 resultState, ApiClient client, AccountPrefs prefs, Navigator navigator) {
+        this.scope = scope;
+        this.deletingState = deletingState;
+        this.prefs = prefs;
+        this.navigator = navigator;
+        this.client = client;
+        this.deleteErrorState = deleteErrorState;
+        this.confirmState = confirmState;
+        this.stepState = stepState;
+        this.emailState = emailState;
+        this.codeState = codeState;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // deletingState goes true before launch, and AccountDeleteSection enables the button only
+        // while it is false.
+        this.deletingState.setValue(Boolean.TRUE);
+        // DeleteAccountCoroutine receives every state holder, including confirm, step, e-mail,
+        // code and result, plus the client, prefs and navigator. Its final argument is null.
+        DeleteAccountCoroutine coroutine = new DeleteAccountCoroutine(this.prefs, this.navigator, this.client, this.deletingState, this.deleteErrorState, this.confirmState, this.stepState, this.emailState, this.codeState, this.resultState, null);
+        y_2.s(this.scope, null, null, coroutine, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.auth;
+
+import Z3.y_2;
+
+import app.contribution.AccountPrefs;
+import app.contribution.ApiClient;
+import app.contribution.Navigator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import q0.V_2;
+
+/** 読み込み中にしてエラーを消し、処理用のコルーチンを起動する。 */
+public final class StartStatisticsLoad implements Function0 {
+    public final V_2 loadingState;
+    public final AccountPrefs prefs;
+    public final Navigator navigator;
+    public final V_2 errorState;
+    public final ApiClient client;
+    public final V_2 emailState;
+    public final V_2 codeState;
+    public final V_2 stepState;
+    public final V_2 resultState;
+    public final e4.d_2 scope;
+
+    public StartStatisticsLoad(e4.d_2 scope, V_2 loadingState, V_2 errorState, Navigator navigator, AccountPrefs prefs, V_2 emailState, ApiClient client, V_2 codeState, V_2 stepState, V_2 resultState) {
+        this.loadingState = loadingState;
+        this.prefs = prefs;
+        this.navigator = navigator;
+        this.errorState = errorState;
+        this.client = client;
+        this.emailState = emailState;
+        this.codeState = codeState;
+        this.stepState = stepState;
+        this.resultState = resultState;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Loading is raised and the previous error cleared before launch, so the screen does not
+        // show a stale error next to the new attempt.
+        this.loadingState.setValue(Boolean.TRUE);
+        this.errorState.setValue(null);
+        // Despite the class name, the launched work is LoginCoroutine. It receives the e-mail,
+        // code, step and result states, and its final argument is null.
+        LoginCoroutine coroutine = new LoginCoroutine(this.navigator, this.prefs, this.emailState, this.client, this.codeState, this.loadingState, this.errorState, this.stepState, this.resultState, null);
+        y_2.s(this.scope, null, null, coroutine, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.auth;
+
+import Z.S_2;
+
+import m0.M1_2;
+
+import q0.V_2;
+
+/**
+ * Label for the submit button, chosen from two boolean states.
+ */
+public final class SubmitButtonLabel implements P3.f_2 {
+    public final V_2 isWaiting$delegate;
+    public final V_2 isLoggingIn$delegate;
+
+    public SubmitButtonLabel(V_2 mutableState, V_2 mutableState2) {
+        this.isWaiting$delegate = mutableState;
+        this.isLoggingIn$delegate = mutableState2;
+    }
+
+    @Override
+    public final Object g(Object p0, Object p1, Object p2) {
+        String str;
+        S_2 this_RowScope = (S_2) p0;
+        q0.p_2 composer2 = (q0.p_2) p1;
+        int $changed = ((Number) p2).intValue();
+        Q3.j_2.e(this_RowScope, "$this$Button");
+        // Only when ($changed & 17) equals 16 and x() holds does it skip; otherwise the label is
+        // redrawn.
+        if (($changed & 17) == 16 && composer2.x()) {
+            composer2.L();
+        } else {
+            // The waiting state is checked first, so "Vent…" wins even while isLoggingIn is true.
+            if (((Boolean) isWaiting$delegate.getValue()).booleanValue()) {
+                str = "Vent\u2026";
+            } else {
+                if (((Boolean) isLoggingIn$delegate.getValue()).booleanValue()) {
+                    str = "Log ind";
+                } else {
+                    str = "Send mig en kode";
+                }
+            }
+            M1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
+                    0, 0, 131070);
+        }
+        return D3.o_2.a;
+    }
+}

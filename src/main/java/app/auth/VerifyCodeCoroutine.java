@@ -1,0 +1,97 @@
+package app.auth;
+
+import Z3.w_2;
+
+import R2.JsonUtils;
+
+import android.util.Base64;
+
+import h2.ResultMapper;
+
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+import q0.V_2;
+
+import app.contribution.ApiClient;
+import app.contribution.ApiResult;
+
+/**
+ * Posts email, code and an optional device_id to /v1/auth/verify-code.
+ */
+public final class VerifyCodeCoroutine extends J3.i_2 implements P3.e_2 {
+    public final ApiClient $apiClient;
+    public final V_2 $email$delegate;
+    public final V_2 $code$delegate;
+
+    public VerifyCodeCoroutine(H3.d_2 continuation, V_2 mutableState, V_2 mutableState2, ApiClient apiClient) {
+        super(2, continuation);
+        this.$apiClient = apiClient;
+        this.$email$delegate = mutableState;
+        this.$code$delegate = mutableState2;
+    }
+
+    @Override
+    public final Object i(Object p0, Object p1) {
+        w_2 scope = (w_2) p0;
+        return ((VerifyCodeCoroutine) l((H3.d_2) p1, scope)).n(D3.o_2.a);
+    }
+
+    @Override
+    public final H3.d_2 l(H3.d_2 $completion, Object value) {
+        return new VerifyCodeCoroutine($completion, this.$email$delegate, this.$code$delegate, this.$apiClient);
+    }
+
+    @Override
+    public final Object n(Object $result) {
+        try {
+            Y3.k_2.I($result);
+            String email = (String) $email$delegate.getValue();
+            String code = (String) $code$delegate.getValue();
+            ApiClient apiClient = $apiClient;
+            // With no token, the request simply carries no device_id.
+            String token = apiClient.getToken();
+            String deviceId = null;
+            if (token != null) {
+                try {
+                    // The payload is the second "."-separated segment of the token, so "a.b.c"
+                    // yields "b". A token with fewer than two segments gives no device id.
+                    List parts = Y3.j_2.p0(token, new String[]{"."});
+                    String payload = (String) (1 < parts.size() ? parts.get(1) : null);
+                    if (payload != null) {
+                        // The token payload is URL-safe Base64 (flag 8).
+                        byte[] decoded = Base64.decode(payload, 8);
+                        String json = new String(decoded, Y3.a_2.a);
+                        // Any failure while decoding or parsing is caught below, and deviceId is
+                        // left unset.
+                        deviceId = JsonUtils.stringOrNull("device_id", new JSONObject(json));
+                    }
+                } catch (Exception e) {
+                    // An unreadable token leaves the device id unset.
+                }
+            }
+            JSONObject body = new JSONObject();
+            // Must match the normalization in RequestCodeCoroutine, or the email sent here may
+            // differ from the one the code was issued for.
+            String normalizedEmail = Y3.j_2.v0(email).toString().toLowerCase(Locale.ROOT);
+            body.put("email", normalizedEmail);
+            // The code goes through v0 but is not lowercased, so its letter case is sent
+            // unchanged.
+            body.put("code", Y3.j_2.v0(code).toString());
+            // When no device id was found, the key is left out entirely rather than sent as null.
+            if (deviceId != null) {
+                body.put("device_id", deviceId);
+            }
+            return (ApiResult) apiClient.postJson("/v1/auth/verify-code", body, new ResultMapper(6));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as JSONException) without wrapping them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

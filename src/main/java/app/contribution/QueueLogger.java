@@ -1,0 +1,22 @@
+package app.contribution;
+
+import android.util.Log;
+
+import core.UnitValue;
+import functions.TwoArgFunction;
+import runtime.Intrinsics;
+
+/**
+ * Writes queue messages as Android warnings under tag "BidragsKoe". The error may be null, but the
+ * message may not.
+ */
+public final class QueueLogger implements TwoArgFunction {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String message = (String) obj;
+        Throwable error = (Throwable) obj2;
+        Intrinsics.checkNotNullParameter(message, "m");
+        Log.w("BidragsKoe", message, error);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.productsheet;
+
+/**
+ * text must be a String. Classes 0 and 1 store the text after passing it through Y3.j_2.u0 with
+ * 500. Any other class stores it unchanged.
+ */
+public final class AnswerTextHandler implements P3.c_2 {
+    public final int classId;
+    public final q0.V_2 $state;
+
+    public AnswerTextHandler(q0.V_2 state, int classId) {
+        this.classId = classId;
+        this.$state = state;
+    }
+
+    @Override
+    public final Object j(Object text) {
+        int classId = this.classId;
+        String it = (String) text;
+        switch (classId) {
+            case 0: {
+                String truncated = Y3.j_2.u0(500, it);
+                this.$state.setValue(truncated);
+                return D3.o_2.a;
+            }
+            case 1: {
+                String truncated = Y3.j_2.u0(500, it);
+                this.$state.setValue(truncated);
+                return D3.o_2.a;
+            }
+            default:
+                this.$state.setValue(it);
+                return D3.o_2.a;
+        }
+    }
+}

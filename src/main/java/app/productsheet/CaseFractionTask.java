@@ -1,0 +1,56 @@
+package app.productsheet;
+
+import app.api.KemiPilotApiKt;
+import app.contribution.KemiPilotClient;
+import app.contribution.ScanCase;
+
+/**
+ * Suspendable task that sends a fraction correction for one scan case. The arity of 2 passed to
+ * super matches i taking a scope and a continuation.
+ */
+public final class CaseFractionTask extends J3.i_2 implements P3.e_2 {
+    public final KemiPilotClient client;
+    public final ScanCase scanCase;
+    public final String fraction;
+    public final String note;
+
+    public CaseFractionTask(KemiPilotClient client, ScanCase scanCase, String fraction, String note,
+            H3.d_2 continuation) {
+        super(2, continuation);
+        this.client = client;
+        this.scanCase = scanCase;
+        this.fraction = fraction;
+        this.note = note;
+    }
+
+    @Override
+    public final Object i(Object scopeArg, Object continuationArg) {
+        Z3.w_2 coroutineScope = (Z3.w_2) scopeArg;
+        // Each run uses a fresh copy made by l, so the captured client, case, fraction and note
+        // are reused unchanged.
+        return ((CaseFractionTask) l((H3.d_2) continuationArg, coroutineScope)).n(D3.o_2.a);
+    }
+
+    @Override
+    public final H3.d_2 l(H3.d_2 continuation, Object value) {
+        String fraction = this.fraction;
+        String note = this.note;
+        return new CaseFractionTask(client, scanCase, fraction, note, continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        Y3.k_2.I(result);
+        String caseId = scanCase.id;
+        String note = this.note;
+        String trimmedNote;
+        // A blank note is sent as no note at all.
+        if (note == null || (trimmedNote = Y3.j_2.v0(note).toString()) == null || trimmedNote.length() <= 0) {
+            trimmedNote = null;
+        }
+        String fraction = this.fraction;
+        // The correction targets the "case" kind by the case id, with the fraction as the value
+        // for the "fraction" field. Whatever submitCorrection returns becomes this step's result.
+        return KemiPilotApiKt.submitCorrection(client, "case", caseId, fraction, "fraction", trimmedNote, 16);
+    }
+}

@@ -1,0 +1,39 @@
+package app.productsheet;
+
+/**
+ * Clears the search query and refreshes the view model.
+ */
+public final class ClearQueryTask extends J3.i_2 implements P3.e_2 {
+    public final q0.V_2 queryState;
+    public final ReviewViewModel viewModel;
+
+    public ClearQueryTask(ReviewViewModel reviewViewModel, q0.V_2 mutableState, H3.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = reviewViewModel;
+        this.queryState = mutableState;
+    }
+
+    @Override
+    public final Object i(Object object, Object object2) {
+        Z3.w_2 scope = (Z3.w_2)object;
+        ClearQueryTask task = (ClearQueryTask)this.l((H3.d_2)object2, scope);
+        D3.o_2 unit = D3.o_2.a;
+        task.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final H3.d_2 l(H3.d_2 continuation, Object object) {
+        return new ClearQueryTask(this.viewModel, this.queryState, continuation);
+    }
+
+    @Override
+    public final Object n(Object object) {
+        Y3.k_2.I(object);
+        // The query is set to null first and refresh(false) runs after it, so the refresh never
+        // starts while the old query is still set.
+        this.queryState.setValue(null);
+        this.viewModel.refresh(false);
+        return D3.o_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.productsheet;
+
+import app.contribution.ApiClient;
+import app.contribution.ScanRecord;
+
+public final class ConfirmedSearchTask extends J3.i_2 implements P3.e_2 {
+    public final ScanRecord scanRecord;
+    public final ApiClient apiClient;
+
+    public ConfirmedSearchTask(ApiClient apiClient, ScanRecord scanRecord, H3.d_2 continuation) {
+        super(2, continuation);
+        this.apiClient = apiClient;
+        this.scanRecord = scanRecord;
+    }
+
+    @Override
+    public final Object i(Object object, Object object2) {
+        Z3.w_2 scope = (Z3.w_2)object;
+        return ((ConfirmedSearchTask)this.l((H3.d_2)object2, scope)).n(D3.o_2.a);
+    }
+
+    @Override
+    public final H3.d_2 l(H3.d_2 continuation, Object object) {
+        return new ConfirmedSearchTask(this.apiClient, this.scanRecord, continuation);
+    }
+
+    /**
+     * Sends a "confirmed" verdict for the record's cid and returns the submitVerdict result
+     * unchanged.
+     */
+    @Override
+    public final Object n(Object object) {
+        Y3.k_2.I(object);
+        ScanRecord scanRecord = this.scanRecord;
+        // cid is passed without a null check, unlike UriImportHandler, which skips records with a
+        // null cid.
+        return ApiClient.submitVerdict(this.apiClient, "confirmed", scanRecord.cid, null, 504);
+    }
+}

@@ -1,0 +1,35 @@
+package app.productsheet;
+
+import app.contribution.ApiClient;
+import app.contribution.ScanRecord;
+
+/**
+ * Loads history relative to one slot's timestamp, using api from the view model.
+ */
+public final class FetchFirstCase extends J3.i_2 implements P3.e_2 {
+    public final ReviewViewModel $viewModel;
+
+    public FetchFirstCase(ReviewViewModel viewModel, H3.d_2 continuation) {
+        this.$viewModel = viewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        return ((FetchFirstCase) l((H3.d_2) continuation, (Z3.w_2) scope)).n(D3.o_2.a);
+    }
+
+    @Override
+    public final H3.d_2 l(H3.d_2 continuation, Object scope) {
+        return new FetchFirstCase(this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        Y3.k_2.I(result);
+        ReviewViewModel viewModel = this.$viewModel;
+        // The cast fails unless E3.l_2.k0 returns a ScanRecord from the slot list.
+        String timestamp = ((ScanRecord) E3.l_2.k0(viewModel.getSlots())).timestamp;
+        return ApiClient.fetchHistory(viewModel.api, timestamp, 1);
+    }
+}

@@ -1,0 +1,32 @@
+package app.productsheet;
+
+import app.contribution.ApiClient;
+
+/**
+ * Unlike FetchFirstCase, passes no timestamp to fetchHistory, so it does not depend on the slot
+ * list.
+ */
+public final class FetchRejectedCases extends J3.i_2 implements P3.e_2 {
+    public final ReviewViewModel $viewModel;
+
+    public FetchRejectedCases(ReviewViewModel viewModel, H3.d_2 continuation) {
+        this.$viewModel = viewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        return ((FetchRejectedCases) l((H3.d_2) continuation, (Z3.w_2) scope)).n(D3.o_2.a);
+    }
+
+    @Override
+    public final H3.d_2 l(H3.d_2 continuation, Object scope) {
+        return new FetchRejectedCases(this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        Y3.k_2.I(result);
+        return ApiClient.fetchHistory(this.$viewModel.api, null, 3);
+    }
+}

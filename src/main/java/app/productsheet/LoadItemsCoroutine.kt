@@ -1,0 +1,11 @@
+package app.productsheet
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun runLoadItemsCoroutine(v: ReviewViewModel) {
+    val result = withContext(Dispatchers.IO) { fetchFirstCase(v) }
+    // An empty result sets hasPending; otherwise the new items are appended to the slots.
+    if (result.isEmpty()) v.hasPending = true else v.slots.value = v.getSlots() + (result)
+    v.submitting.value = false
+}

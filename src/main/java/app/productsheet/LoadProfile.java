@@ -1,0 +1,29 @@
+package app.productsheet;
+
+/**
+ * Same body as LoadSettings: both return R0.c_2.B(api) on the view model's api.
+ */
+public final class LoadProfile extends J3.i_2 implements P3.e_2 {
+    public final ReviewViewModel $viewModel;
+
+    public LoadProfile(ReviewViewModel viewModel, H3.d_2 continuation) {
+        this.$viewModel = viewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        return ((LoadProfile) l((H3.d_2) continuation, (Z3.w_2) scope)).n(D3.o_2.a);
+    }
+
+    @Override
+    public final H3.d_2 l(H3.d_2 continuation, Object scope) {
+        return new LoadProfile(this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        Y3.k_2.I(result);
+        return R0.c_2.B(this.$viewModel.api);
+    }
+}

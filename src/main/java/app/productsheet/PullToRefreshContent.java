@@ -1,0 +1,51 @@
+package app.productsheet;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * Fills the pull-to-refresh box with the search results column.
+ */
+public final class PullToRefreshContent implements P3.f_2 {
+    public final boolean hideHeader;
+    public final ReviewViewModel viewModel;
+    public final q0.V_2 selectedCase;
+    public final q0.V_2 selectedRecord;
+
+    public PullToRefreshContent(boolean bl, ReviewViewModel reviewViewModel, q0.V_2 mutableState, q0.V_2 mutableState2) {
+        this.hideHeader = bl;
+        this.viewModel = reviewViewModel;
+        this.selectedCase = mutableState;
+        this.selectedRecord = mutableState2;
+    }
+
+    @Override
+    public final Object g(Object object, Object object2, Object object3) {
+        androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2)object;
+        q0.p_2 composer = (q0.p_2)object2;
+        int n = ((Number)object3).intValue();
+        Q3.j_2.e(boxScope, "$this$PullToRefreshBox");
+        // Masking with 0x11 keeps bits 0x10 and 0x01. A result of 16 means 0x10 is set and 0x01 is
+        // clear.
+        if ((n & 0x11) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            FillElement modifier = androidx.compose.foundation.layout.c_2.c;
+            composer.Q(531633588);
+            boolean bl = this.hideHeader;
+            boolean changed = composer.g(bl);
+            ReviewViewModel reviewViewModel = this.viewModel;
+            boolean invalid = changed | composer.h(reviewViewModel);
+            Object remembered = composer.G();
+            // Rebuilt only when hideHeader or the view model changes. New selectedCase or
+            // selectedRecord states alone keep the old SearchResultsLazyList.
+            if (invalid || remembered == q0.l_2.a) {
+                remembered = new SearchResultsLazyList(bl, reviewViewModel, this.selectedCase, this.selectedRecord);
+                composer.a0(remembered);
+            }
+            P3.c_2 content = (P3.c_2)remembered;
+            composer.p(false);
+            R2.b_2.b(modifier, null, null, false, null, null, null, false, content, composer, 6);
+        }
+        return D3.o_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.productsheet;
+
+import app.queue.ScanQueue;
+import app.scan.ScanViewModel;
+import java.util.concurrent.ExecutorService;
+import q0.g0_2;
+
+/**
+ * Runs one of three actions picked by kind. first, second and flag are cast to different types per
+ * kind, so kind must match what the constructor was given.
+ */
+public final class ResetSearchAction implements P3.a_2 {
+    public final int kind;
+    public final Object first;
+    public final q0.V_2 flag;
+    public final Object second;
+
+    public ResetSearchAction(Object object, Object object2, q0.V_2 mutableState, int n) {
+        this.kind = n;
+        this.first = object;
+        this.second = object2;
+        this.flag = mutableState;
+    }
+
+    /**
+     * Always kind 2, which lands in the default branch.
+     */
+    public ResetSearchAction(q0.V_2 mutableState, q0.V_2 mutableState2, q0.V_2 mutableState3) {
+        this.kind = 2;
+        this.flag = mutableState;
+        this.first = mutableState2;
+        this.second = mutableState3;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0: {
+                ClearQueryTask clearQueryTask = new ClearQueryTask((ReviewViewModel)this.second, this.flag, null);
+                Z3.y_2.s((e4.d_2)this.first, null, null, clearQueryTask, 3);
+                return D3.o_2.a;
+            }
+            case 1: {
+                // A null queue registers nothing. So does a finished scan, or one whose stage is 4
+                // or more.
+                ScanQueue scanQueue = (ScanQueue)this.flag.getValue();
+                if (scanQueue != null) {
+                    ScanViewModel scanViewModel = (ScanViewModel)this.first;
+                    if (!scanViewModel.isFinished() && scanViewModel.getStage() < 4) {
+                        g0_2 listener = new g0_2(scanViewModel, 17);
+                        scanQueue.addListener((ExecutorService)this.second, listener);
+                    }
+                }
+                return D3.o_2.a;
+            }
+            default:
+                // Any kind other than 0 or 1 ends here and resets all three states.
+                this.flag.setValue(Boolean.FALSE);
+                ((q0.V_2)this.first).setValue("");
+                ((q0.V_2)this.second).setValue(null);
+                return D3.o_2.a;
+        }
+    }
+}

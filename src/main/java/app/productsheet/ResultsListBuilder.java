@@ -1,0 +1,52 @@
+package app.productsheet;
+
+import app.contribution.ApiClient;
+import app.contribution.ScanRecord;
+import java.util.List;
+
+/**
+ * Builds the history column from itemsState, one HistoryItemContent row per element.
+ */
+public final class ResultsListBuilder implements P3.c_2 {
+    public final P3.a_2 callback;
+    public final ApiClient apiClient;
+    public final e4.d_2 scope;
+    public final ScanRecord scanRecord;
+    public final q0.V_2 itemsState;
+    public final q0.V_2 busyState;
+    public final q0.V_2 statusState;
+
+    public ResultsListBuilder(q0.V_2 mutableState, e4.d_2 coroutineScope, ApiClient apiClient, ScanRecord scanRecord, P3.a_2 function0, q0.V_2 mutableState2, q0.V_2 mutableState3) {
+        this.itemsState = mutableState;
+        this.scope = coroutineScope;
+        this.apiClient = apiClient;
+        this.scanRecord = scanRecord;
+        this.callback = function0;
+        this.busyState = mutableState2;
+        this.statusState = mutableState3;
+    }
+
+    @Override
+    public final Object j(Object object) {
+        a0.g_2 listScope = (a0.g_2)object;
+        Q3.j_2.e(listScope, "$this$LazyColumn");
+        // Read once per build, so the row count reflects the list at this moment. A null value
+        // throws on size.
+        List list = (List)this.itemsState.getValue();
+        int n = list.size();
+        ListItemAccessor listItemAccessor = new ListItemAccessor(1, list);
+        e4.d_2 coroutineScope = this.scope;
+        ScanRecord scanRecord = this.scanRecord;
+        q0.V_2 mutableState = this.busyState;
+        q0.V_2 mutableState2 = this.statusState;
+        ApiClient apiClient = this.apiClient;
+        P3.a_2 function0 = this.callback;
+        // Gets the same list as ListItemAccessor, so row indices line up with the count registered
+        // below.
+        HistoryItemContent historyItemContent = new HistoryItemContent(list, coroutineScope, apiClient, scanRecord, function0, mutableState, mutableState2);
+        y0.a_2 content = new y0.a_2(-632812321, historyItemContent, true);
+        h0.t_2 interval = new h0.t_2(null, listItemAccessor, content);
+        listScope.a.a(n, interval);
+        return D3.o_2.a;
+    }
+}

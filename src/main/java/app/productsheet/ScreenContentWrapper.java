@@ -1,0 +1,35 @@
+package app.productsheet;
+
+import contribution.ContributionClient;
+import app.contribution.Navigator;
+import app.contribution.ScanCase;
+import results.ResultUtils;
+
+/**
+ * Field names do not match their types: $onOpenAnswer holds the ScanCase and $onSubmitted the
+ * Navigator. i() ignores changedObject and calls ResultUtils.showResult again with the captured
+ * values and $$changed | 1 passed through q0.d_2.S.
+ */
+public final class ScreenContentWrapper implements P3.e_2 {
+    public final ContributionClient $currentCase;
+    public final ScanCase $onOpenAnswer;
+    public final P3.a_2 $onOpenNewScan;
+    public final Navigator $onSubmitted;
+    public final int $$changed;
+
+    public ScreenContentWrapper(ContributionClient client, ScanCase scanCase, P3.a_2 onClick, Navigator navigator, int changed) {
+        this.$currentCase = client;
+        this.$onOpenAnswer = scanCase;
+        this.$onOpenNewScan = onClick;
+        this.$onSubmitted = navigator;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composerObject, Object changedObject) {
+        q0.p_2 composer = (q0.p_2) composerObject;
+        int updatedFlags = q0.d_2.S(this.$$changed | 1);
+        ResultUtils.showResult(this.$currentCase, this.$onOpenAnswer, this.$onOpenNewScan, this.$onSubmitted, composer, updatedFlags);
+        return D3.o_2.a;
+    }
+}

@@ -1,0 +1,82 @@
+package app.productsheet;
+
+import app.contribution.ApiClient;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import org.json.JSONObject;
+import q.o0_2;
+
+/**
+ * Fetches search results for the current query. Every Exception path returns E3.u_2.I instead of
+ * throwing.
+ */
+public final class SearchApiCall extends J3.i_2 implements P3.e_2 {
+    public final q0.V_2 queryState;
+    public final ApiClient apiClient;
+
+    public SearchApiCall(ApiClient apiClient, q0.V_2 mutableState, H3.d_2 continuation) {
+        super(2, continuation);
+        this.apiClient = apiClient;
+        this.queryState = mutableState;
+    }
+
+    @Override
+    public final Object i(Object object, Object object2) {
+        Z3.w_2 scope = (Z3.w_2)object;
+        // The copy's body runs inside this call, and its result is returned directly.
+        return ((SearchApiCall)this.l((H3.d_2)object2, scope)).n(D3.o_2.a);
+    }
+
+    @Override
+    public final H3.d_2 l(H3.d_2 continuation, Object object) {
+        return new SearchApiCall(this.apiClient, this.queryState, continuation);
+    }
+
+    @Override
+    public final Object n(Object object) {
+        Y3.k_2.I(object);
+        String value = (String)this.queryState.getValue();
+        ApiClient apiClient = this.apiClient;
+        apiClient.getClass();
+        Q3.j_2.e(value, "tekst");
+        int length = Y3.j_2.v0(value).toString().length();
+        Object emptyList = E3.u_2.I;
+        // Below 2 characters after Y3.j_2.v0, no request is sent, e.g. for "a".
+        if (length >= 2) {
+            try {
+                E2.c_2 builder = new E2.c_2(5);
+                // URLEncoder uses form encoding: "two words" becomes "two+words".
+                builder.J(apiClient.baseUrl + "/v1/search?q=" + URLEncoder.encode(Y3.j_2.v0(value).toString(), "UTF-8"));
+                builder.p();
+                o0_2 request = builder.i();
+                i4.w_2 response = apiClient.client.a(request).f();
+                Throwable failure = null;
+                try {
+                    // A non-success status or a missing body gives E3.u_2.I.
+                    if (!response.d()) {
+                        return emptyList;
+                    }
+                    i2.n_2 body = response.O;
+                    if (body == null) {
+                        return emptyList;
+                    }
+                    String string = body.j();
+                    // optJSONArray yields null when "results" is absent or is not an array, and
+                    // that null is passed on as is.
+                    ArrayList results = ApiClient.parseAndRegisterEffect(new JSONObject(string).optJSONArray("results"));
+                    return results;
+                } catch (Throwable throwable) {
+                    failure = throwable;
+                    throw throwable;
+                } finally {
+                    // closes the response, attaching a close failure to the original one
+                    S3.a_2.t(response, failure);
+                }
+            } catch (Exception exception) {
+            }
+        }
+        // Reached for short queries and for any Exception thrown above, including network and JSON
+        // errors. Errors that are not Exceptions still propagate.
+        return emptyList;
+    }
+}

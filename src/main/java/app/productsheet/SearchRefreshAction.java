@@ -1,0 +1,33 @@
+package app.productsheet;
+
+import app.contribution.ApiClient;
+import app.contribution.ScanRecord;
+
+public final class SearchRefreshAction implements P3.a_2 {
+    public final ScanRecord scanRecord;
+    public final ApiClient apiClient;
+    public final P3.a_2 onComplete;
+    public final e4.d_2 scope;
+    public final P3.a_2 onStart;
+
+    public SearchRefreshAction(e4.d_2 coroutineScope, P3.a_2 function0, P3.a_2 function02, ApiClient apiClient, ScanRecord scanRecord) {
+        this.scope = coroutineScope;
+        this.onStart = function0;
+        this.onComplete = function02;
+        this.apiClient = apiClient;
+        this.scanRecord = scanRecord;
+    }
+
+    /**
+     * Each call launches a new SyncCoroutine, so repeated calls start separate runs, each with the
+     * same onStart, onComplete and record.
+     */
+    @Override
+    public final Object b() {
+        P3.a_2 function0 = this.onComplete;
+        ApiClient apiClient = this.apiClient;
+        SyncCoroutine syncCoroutine = new SyncCoroutine(this.onStart, function0, apiClient, this.scanRecord, null);
+        Z3.y_2.s(this.scope, null, null, syncCoroutine, 3);
+        return D3.o_2.a;
+    }
+}

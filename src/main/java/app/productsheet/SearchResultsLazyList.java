@@ -1,0 +1,52 @@
+package app.productsheet;
+
+import java.util.List;
+
+/**
+ * Builds the result column: an optional header, one row per case or scan, then a loading row while
+ * more items are being fetched.
+ */
+public final class SearchResultsLazyList implements P3.c_2 {
+    public final boolean hideHeader;
+    public final ReviewViewModel viewModel;
+    public final q0.V_2 selectedCase;
+    public final q0.V_2 selectedRecord;
+
+    public SearchResultsLazyList(boolean bl, ReviewViewModel reviewViewModel, q0.V_2 mutableState, q0.V_2 mutableState2) {
+        this.viewModel = reviewViewModel;
+        this.hideHeader = bl;
+        this.selectedCase = mutableState;
+        this.selectedRecord = mutableState2;
+    }
+
+    @Override
+    public final Object j(Object object) {
+        a0.g_2 scope = (a0.g_2)object;
+        Q3.j_2.e(scope, "$this$LazyColumn");
+        if (!this.hideHeader) {
+            a0.g_2.a(scope, ComposableSingletons.header);
+        }
+        ReviewViewModel reviewViewModel = this.viewModel;
+        List list = (List)reviewViewModel.cases.getValue();
+        List list2 = reviewViewModel.getSlots();
+        Q3.j_2.e(list, "cases");
+        Q3.j_2.e(list2, "scans");
+        // cases and scans shown as one sorted list
+        List items = E3.l_2.p0(E3.l_2.m0(list, list2), new ResultComparator());
+        // The row count is fixed from the list built now, so later changes to cases or slots need
+        // a rebuild.
+        int n = items.size();
+        ListItemAccessor listItemAccessor = new ListItemAccessor(0, items);
+        // The same combined list is passed as both items and allItems, so the near-end check
+        // counts exactly the rows shown.
+        ResultItemContent resultItemContent = new ResultItemContent(items, items, reviewViewModel, this.selectedCase, this.selectedRecord);
+        y0.a_2 content = new y0.a_2(-1091073711, resultItemContent, true);
+        h0.t_2 interval = new h0.t_2(null, listItemAccessor, content);
+        scope.a.a(n, interval);
+        // Added after the rows, so it always sits last.
+        if ((Boolean)reviewViewModel.loadingMore.getValue()) {
+            a0.g_2.a(scope, ComposableSingletons.loadingIndicator);
+        }
+        return D3.o_2.a;
+    }
+}

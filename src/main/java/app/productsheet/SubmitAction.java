@@ -1,0 +1,102 @@
+package app.productsheet;
+
+import contribution.ContributionClient;
+import app.contribution.Navigator;
+import app.contribution.ScanCase;
+import app.contribution.ScanRecord;
+import app.queue.ScanScreensKt;
+
+/**
+ * The two constructors give shared fields different meanings. For classId 2, $analytics and
+ * $dialogState hold the onDone and onClose callbacks and $onSubmitted holds a ScanRecord. For 0
+ * and 1 they hold a Navigator, a dialog state and a ScanCase. The casts in b() rely on classId
+ * matching the constructor used.
+ */
+public final class SubmitAction implements P3.a_2 {
+    public final int classId;
+    public final e4.d_2 $scope;
+    public final q0.V_2 $state;
+    public final Object $analytics;
+    public final Object $dialogState;
+    public final ContributionClient $question;
+    public final Object $onSubmitted;
+    public final q0.V_2 $wrongState;
+
+    /**
+     * Always sets classId 2, which is the only case where the default branch finds callbacks and a
+     * ScanRecord in these fields.
+     */
+    public SubmitAction(e4.d_2 scope, q0.V_2 state, P3.a_2 onDone, P3.a_2 onClose, ContributionClient question, ScanRecord scanRecord, q0.V_2 wrongState) {
+        this.classId = 2;
+        this.$scope = scope;
+        this.$state = state;
+        this.$analytics = onDone;
+        this.$dialogState = onClose;
+        this.$question = question;
+        this.$onSubmitted = scanRecord;
+        this.$wrongState = wrongState;
+    }
+
+    /**
+     * classId must be 0 or 1 here. With 2, the default branch would cast the Navigator to P3.a_2
+     * and throw.
+     */
+    public SubmitAction(Navigator analytics, e4.d_2 scope, q0.V_2 state, ContributionClient question, ScanCase onSubmitted, q0.V_2 wrongState, q0.V_2 dialogState, int classId) {
+        this.classId = classId;
+        this.$analytics = analytics;
+        this.$scope = scope;
+        this.$state = state;
+        this.$question = question;
+        this.$onSubmitted = onSubmitted;
+        this.$wrongState = wrongState;
+        this.$dialogState = dialogState;
+    }
+
+    @Override
+    public final Object b() {
+        // Cases 0 and 1 differ only in the label tracked and submitted, "correct" or "unsure".
+        // Both submit a null answer text, where SubmitWrongAction passes the typed text.
+        switch (this.classId) {
+            case 0: {
+                e4.d_2 scope = this.$scope;
+                ScanCase scanCase = (ScanCase) this.$onSubmitted;
+                Navigator navigator = (Navigator) this.$analytics;
+                if (navigator != null) {
+                    navigator.track("feedback", "correct");
+                }
+                q0.V_2 state = this.$state;
+                state.setValue(Boolean.TRUE);
+                ContributionClient question = this.$question;
+                Z3.y_2.s(scope, null, null, new SubmitCoroutine(question, scanCase, "correct", null, state, this.$wrongState, (q0.V_2) this.$dialogState, null), 3);
+                return D3.o_2.a;
+            }
+            case 1: {
+                e4.d_2 scope = this.$scope;
+                ScanCase scanCase = (ScanCase) this.$onSubmitted;
+                Navigator navigator = (Navigator) this.$analytics;
+                if (navigator != null) {
+                    navigator.track("feedback", "unsure");
+                }
+                q0.V_2 state = this.$state;
+                state.setValue(Boolean.TRUE);
+                ContributionClient question = this.$question;
+                Z3.y_2.s(scope, null, null, new SubmitCoroutine(question, scanCase, "unsure", null, state, this.$wrongState, (q0.V_2) this.$dialogState, null), 3);
+                return D3.o_2.a;
+            }
+            default: {
+                q0.V_2 state = this.$state;
+                // Tracks nothing, flags state through ScanScreensKt.setStateValue rather than
+                // setValue, and then launches SaveCoroutine instead of SubmitCoroutine.
+                ScanScreensKt.setStateValue(state, true);
+                ScanRecord scanRecord = (ScanRecord) this.$onSubmitted;
+                q0.V_2 wrongState = this.$wrongState;
+                P3.a_2 onDone = (P3.a_2) this.$analytics;
+                P3.a_2 onClose = (P3.a_2) this.$dialogState;
+                ContributionClient question = this.$question;
+                SaveCoroutine saveCoroutine = new SaveCoroutine(onDone, onClose, question, scanRecord, wrongState, state, null);
+                Z3.y_2.s(this.$scope, null, null, saveCoroutine, 3);
+                return D3.o_2.a;
+            }
+        }
+    }
+}

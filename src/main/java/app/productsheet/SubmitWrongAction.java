@@ -1,0 +1,47 @@
+package app.productsheet;
+
+import contribution.ContributionClient;
+import app.contribution.Navigator;
+import app.contribution.ScanCase;
+
+public final class SubmitWrongAction implements P3.a_2 {
+    public final q0.V_2 $answerState;
+    public final Navigator $analytics;
+    public final e4.d_2 $scope;
+    public final q0.V_2 $state;
+    public final ContributionClient $question;
+    public final ScanCase $onSubmitted;
+    public final q0.V_2 $wrongState;
+    public final q0.V_2 $dialogState;
+
+    public SubmitWrongAction(q0.V_2 answerState, Navigator analytics, e4.d_2 scope, q0.V_2 state, ContributionClient question, ScanCase onSubmitted, q0.V_2 wrongState, q0.V_2 dialogState) {
+        this.$answerState = answerState;
+        this.$analytics = analytics;
+        this.$scope = scope;
+        this.$state = state;
+        this.$question = question;
+        this.$onSubmitted = onSubmitted;
+        this.$wrongState = wrongState;
+        this.$dialogState = dialogState;
+    }
+
+    /**
+     * The answer text is read at click time and passed as a value, so later edits do not reach
+     * this submission. Tracking is skipped when there is no Navigator, but the submission still
+     * runs. state is set to TRUE before the coroutine is launched.
+     */
+    @Override
+    public final Object b() {
+        String answer = (String) this.$answerState.getValue();
+        e4.d_2 scope = this.$scope;
+        ScanCase scanCase = this.$onSubmitted;
+        Navigator navigator = this.$analytics;
+        if (navigator != null) {
+            navigator.track("feedback", "wrong");
+        }
+        q0.V_2 state = this.$state;
+        state.setValue(Boolean.TRUE);
+        Z3.y_2.s(scope, null, null, new SubmitCoroutine(this.$question, scanCase, "wrong", answer, state, this.$wrongState, this.$dialogState, null), 3);
+        return D3.o_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.productsheet;
+
+import android.content.Context;
+import app.contribution.ApiClient;
+import app.contribution.ScanRecord;
+import app.queue.ScanScreensKt;
+import java.util.List;
+
+/**
+ * Starts an image upload of the picked uris for this record's cid.
+ */
+public final class UriImportHandler implements P3.c_2 {
+    public final ScanRecord scanRecord;
+    public final Context context;
+    public final q0.V_2 busyState;
+    public final ApiClient apiClient;
+    public final e4.d_2 scope;
+    public final q0.V_2 statusState;
+
+    public UriImportHandler(ScanRecord scanRecord, e4.d_2 coroutineScope, q0.V_2 mutableState, ApiClient apiClient, Context context, q0.V_2 mutableState2) {
+        this.scanRecord = scanRecord;
+        this.scope = coroutineScope;
+        this.busyState = mutableState;
+        this.apiClient = apiClient;
+        this.context = context;
+        this.statusState = mutableState2;
+    }
+
+    @Override
+    public final Object j(Object object) {
+        List list = (List)object;
+        Q3.j_2.e(list, "uris");
+        ScanRecord scanRecord = this.scanRecord;
+        // An empty list or a null cid does nothing: busyState is left as it was and no upload
+        // starts.
+        if (!list.isEmpty()) {
+            String cid = scanRecord.cid;
+            if (cid != null) {
+                q0.V_2 busyState = this.busyState;
+                // Set before the upload is launched, so the busy flag is already up when the
+                // coroutine exists. Both states are handed to UploadImagesCoroutine.
+                ScanScreensKt.setStateValue(busyState, true);
+                Context context = this.context;
+                q0.V_2 mutableState = this.statusState;
+                ApiClient apiClient = this.apiClient;
+                UploadImagesCoroutine uploadImagesCoroutine = new UploadImagesCoroutine(list, apiClient, cid, context, busyState, mutableState, null);
+                Z3.y_2.s(this.scope, null, null, uploadImagesCoroutine, 3);
+            }
+        }
+        return D3.o_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.scan;
+
+import app.capture.CaptureScreenKt;
+
+public final class CaptureScreenLambda implements P3.e_2 {
+    public final boolean enabled;
+    public final ScanViewModel viewModel;
+    public final C0.o_2 modifier;
+    public final P3.a_2 onClick;
+    public final int changed;
+
+    public CaptureScreenLambda(boolean enabled, ScanViewModel scanViewModel, C0.o_2 modifier, P3.a_2 onClick, int changed) {
+        this.enabled = enabled;
+        this.viewModel = scanViewModel;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object i(Object composerObject, Object changedObject) {
+        q0.p_2 composer = (q0.p_2) composerObject;
+        ((Integer) changedObject).getClass();
+        // The flags come from the value captured at construction, with the lowest bit forced on.
+        // The invocation argument is not used.
+        int updatedFlags = q0.d_2.S(this.changed | 1);
+        CaptureScreenKt.CaptureButton(this.enabled, this.viewModel, this.modifier, this.onClick, composer, updatedFlags);
+        return D3.o_2.a;
+    }
+}

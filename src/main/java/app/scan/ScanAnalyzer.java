@@ -1,0 +1,398 @@
+package app.scan;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.analysis.Tier1Analyzer;
+import app.catalog.Catalog;
+import app.catalog.CatalogEntry;
+import app.label.LabelInfo;
+import app.label.LabelPatterns;
+import app.text.RegexMatchFunction;
+
+/**
+ * Builds a Tier1Result from the photos held by the view model: barcode and catalog entry, label
+ * fields, heading, hazard symbols, lot code, tokens and per-photo metadata.
+ */
+public final class ScanAnalyzer extends J3.i_2 implements P3.e_2 {
+    public final ScanViewModel state;
+
+    public ScanAnalyzer(ScanViewModel scanViewModel, H3.d_2 continuation) {
+        super(2, continuation);
+        this.state = scanViewModel;
+    }
+
+    @Override
+    public final H3.d_2 l(H3.d_2 continuation, Object obj) {
+        // The new instance shares the same view model. Only the continuation differs, and obj is
+        // not used.
+        return new ScanAnalyzer(this.state, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // Makes a fresh instance for obj2 and runs it at once. obj is passed to l, which ignores
+        // it.
+        return ((ScanAnalyzer) l((H3.d_2) obj2, (Z3.w_2) obj)).n(D3.o_2.a);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        ScanViewModel scanViewModel = this.state;
+        Tier1Analyzer analyzer = scanViewModel.cache;
+        List photos = E3.l_2.s0(scanViewModel.photos);
+        // First non-blank barcode among the photos
+        String str2 = null;
+        Iterator it = photos.iterator();
+        while (it.hasNext()) {
+            String str = ((PhotoInput) it.next()).barcode;
+            if (str != null && !Y3.j_2.f0(str)) {
+                str2 = str;
+                break;
+            }
+        }
+        CatalogEntry catalogEntry = null;
+        if (str2 != null) {
+            Catalog catalog = (Catalog) analyzer.catalog;
+            if (catalog != null) {
+                // Only digits are kept, so spaces or dashes in a scanned barcode do not block the
+                // lookup. Fewer than 8 digits skips the lookup entirely.
+                StringBuilder sb = new StringBuilder();
+                int length = str2.length();
+                for (int i = 0; i < length; i++) {
+                    char charAt = str2.charAt(i);
+                    if (Character.isDigit(charAt)) {
+                        sb.append(charAt);
+                    }
+                }
+                String string = sb.toString();
+                if (string.length() >= 8) {
+                    // Try the digits as-is, then padded to 13 digits, then without a leading zero
+                    catalogEntry = (CatalogEntry) ((Map) catalog.entries).get(string);
+                    // Example: the 12 digits 012345678905 are retried as 0012345678905.
+                    if (catalogEntry == null && string.length() == 12) {
+                        catalogEntry = (CatalogEntry) ((Map) catalog.entries).get("0".concat(string));
+                    }
+                    if (catalogEntry == null && string.length() == 13 && Y3.q_2.T(string, "0", false)) {
+                        String substring = string.substring(1);
+                        catalogEntry = (CatalogEntry) ((Map) catalog.entries).get(substring);
+                    }
+                }
+            }
+        }
+        ArrayList arrayList = new ArrayList();
+        Iterator it2 = photos.iterator();
+        while (it2.hasNext()) {
+            E3.r_2.c0(((PhotoInput) it2.next()).ocrLines, arrayList);
+        }
+        Y3.h hVar = LabelPatterns.unNumber;
+        // All OCR lines of all photos are joined with spaces, in photo order, so label patterns
+        // can match across line breaks.
+        String j0 = E3.l_2.j0(arrayList, " ", null, null, null, 62);
+        Y3.e_2 b = LabelPatterns.unNumber.b(0, j0);
+        String str3 = b == null ? null : (String) ((Y3.d_2) b.a()).get(1);
+        // First CAS number whose check digit is valid
+        String casNumber;
+        Iterator it3 = Y3.h.c(LabelPatterns.casNumber, j0).iterator();
+        while (true) {
+            // casNumber is assigned before it is validated. Only the break keeps it, and running
+            // out of matches resets it to null.
+            if (!it3.hasNext()) {
+                casNumber = null;
+                break;
+            }
+            Y3.e_2 casMatch = (Y3.e_2) it3.next();
+            casNumber = casMatch.a.group();
+            List p0 = Y3.j_2.p0(casNumber, new String[]{"-"});
+            // Candidates that do not split into exactly three dash-separated parts are skipped.
+            if (p0.size() != 3) {
+                continue;
+            }
+            String str4 = "" + p0.get(0) + p0.get(1);
+            ArrayList arrayList2 = new ArrayList(str4.length());
+            for (int i2 = 0; i2 < str4.length(); i2++) {
+                arrayList2.add(Integer.valueOf(str4.charAt(i2) - '0'));
+            }
+            Integer checkDigit = Y3.q_2.U((String) p0.get(2));
+            if (checkDigit == null) {
+                continue;
+            }
+            int intValue = checkDigit;
+            List list;
+            // Reversing gives the last body digit weight 1. Example: for 7732-18-5 the body 773218
+            // reversed is 8,1,2,3,7,7, giving 8+2+6+12+35+42 = 105, and 105 % 10 = 5 matches.
+            if (arrayList2.size() <= 1) {
+                list = E3.l_2.s0(arrayList2);
+            } else {
+                list = E3.l_2.u0(arrayList2);
+                Collections.reverse(list);
+            }
+            Iterator digits = list.iterator();
+            int i4 = 0;
+            int position = 0;
+            while (digits.hasNext()) {
+                position++;
+                i4 += ((Number) digits.next()).intValue() * position;
+            }
+            if (i4 % 10 == intValue) {
+                break;
+            }
+        }
+        Y3.e_2 b2 = LabelPatterns.strength.b(0, j0);
+        String str5 = b2 != null ? (String) ((Y3.d_2) b2.a()).get(1) : null;
+        if (str5 != null) {
+            str5 = Y3.q_2.R(str5, ",", ".");
+        }
+        LabelInfo labelInfo = new LabelInfo(str3, casNumber, str5, LabelPatterns.hazardMark.a(j0));
+        // A catalog hit exists only when the barcode lookup found an entry.
+        CatalogHit catalogHit = catalogEntry != null ? new CatalogHit(catalogEntry.title, catalogEntry.fraction) : null;
+        // Heading: the tallest line of the first photo, if clearly taller than the median line
+        PhotoInput photoInput = (PhotoInput) E3.l_2.g0(photos);
+        String heading;
+        headingSearch: {
+            if (photoInput != null) {
+                List list2 = photoInput.ocrLines;
+                int imageHeight = photoInput.imageHeight;
+                // A heading needs lines, a positive image height and exactly one box per line.
+                // Otherwise it ends up null.
+                if (!list2.isEmpty() && imageHeight > 0) {
+                    List list3 = photoInput.lineBoxes;
+                    if (list3.size() == list2.size()) {
+                        double medianHeight;
+                        if (!list3.isEmpty() && imageHeight > 0) {
+                            ArrayList arrayList3 = new ArrayList(E3.n_2.Z(list3));
+                            for (int[] iArr : (List<int[]>) list3) {
+                                // Each line height is the gap between box elements 1 and 3, scaled
+                                // by the image height so photos of different sizes compare.
+                                arrayList3.add(Double.valueOf((double) Math.abs(iArr[3] - iArr[1]) / imageHeight));
+                            }
+                            List o0 = E3.l_2.o0(arrayList3);
+                            // Takes the middle value, or the mean of the two middle values when
+                            // the count is even.
+                            int size = o0.size() / 2;
+                            if (o0.size() % 2 == 1) {
+                                medianHeight = ((Number) o0.get(size)).doubleValue();
+                            } else {
+                                double lower = ((Number) o0.get(size - 1)).doubleValue();
+                                medianHeight = (((Number) o0.get(size)).doubleValue() + lower) / 2.0d;
+                            }
+                        } else {
+                            medianHeight = 0.0d;
+                        }
+                        // A zero median, for example when all boxes have zero height, gives no
+                        // heading.
+                        if (!(medianHeight <= 0.0d)) {
+                            int size2 = list2.size();
+                            double maxHeight = 0.0d;
+                            String str6 = null;
+                            for (int i6 = 0; i6 < size2; i6++) {
+                                double abs = (double) Math.abs(((int[]) list3.get(i6))[3] - ((int[]) list3.get(i6))[1])
+                                        / imageHeight;
+                                // Strict comparison keeps the first of several equally tall lines.
+                                if (abs > maxHeight) {
+                                    str6 = (String) list2.get(i6);
+                                    maxHeight = abs;
+                                }
+                            }
+                            String trimmed;
+                            // Example: a median of 0.04 needs a line of at least 0.06 of the image
+                            // height.
+                            if (maxHeight >= medianHeight * 1.5d && str6 != null
+                                    && (trimmed = Y3.j_2.v0(str6).toString()) != null) {
+                                heading = Y3.j_2.u0(80, trimmed);
+                            } else {
+                                heading = null;
+                            }
+                            if (heading != null) {
+                                String obj4 = Y3.j_2.v0(heading).toString();
+                                // A heading needs at least 2 characters and at least one letter.
+                                // The loop only looks for that first letter, and its body ends the
+                                // loop either way.
+                                if (obj4.length() >= 2) {
+                                    for (int i7 = 0; i7 < obj4.length(); i7++) {
+                                        if (Character.isLetter(obj4.charAt(i7))) {
+                                            Pattern compile = Pattern.compile("\\s+");
+                                            Y3.j_2.m0(0);
+                                            Matcher matcher = compile.matcher(obj4);
+                                            List words;
+                                            if (!matcher.find()) {
+                                                words = S3.a_2.J(obj4.toString());
+                                            } else {
+                                                ArrayList arrayList4 = new ArrayList(10);
+                                                int i8 = 0;
+                                                do {
+                                                    arrayList4.add(obj4.subSequence(i8, matcher.start()).toString());
+                                                    i8 = matcher.end();
+                                                } while (matcher.find());
+                                                arrayList4.add(obj4.subSequence(i8, obj4.length()).toString());
+                                                words = arrayList4;
+                                            }
+                                            // Sentences and labels ending in ':' or '.' are not headings
+                                            if (words.size() > 4 || Y3.j_2.X(obj4, ". ")
+                                                    || Y3.q_2.N(obj4, ":", false) || Y3.q_2.N(obj4, ".", false)) {
+                                                // This leaves only the character loop, so control
+                                                // reaches the null assignment below and the heading
+                                                // is dropped.
+                                                break;
+                                            }
+                                            // This skips the null assignment below and keeps the
+                                            // heading.
+                                            break headingSearch;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Every path that rejects a heading ends here.
+            heading = null;
+        }
+        // The hazard patterns see the lines joined by newlines, unlike the space-joined text used
+        // above.
+        String j02 = E3.l_2.j0(arrayList, "\n", null, null, null, 62);
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        // Text matching the hazard-free claim is blanked first, so it cannot trigger a hazard
+        // phrase.
+        String replaceAll = HazardPatterns.hazardFreeClaim.I.matcher(j02).replaceAll(" ");
+        for (D3.h hVar2 : (List<D3.h>) HazardPatterns.hazardPhrases) {
+            Y3.h hVar3 = (Y3.h) hVar2.I;
+            String str8 = (String) hVar2.J;
+            if (hVar3.a(replaceAll)) {
+                // Findings are keyed by code in first-seen order. Phrase hits get 0.4, and an
+                // H-code hit (0.6) overwrites a phrase hit with the same key.
+                linkedHashMap.put(str8, new SymbolFinding(str8, 0.4d));
+            }
+        }
+        // Serial-code matches are blanked before the H-code search.
+        String replaceAll2 = HazardPatterns.serialCodePattern.I.matcher(j02).replaceAll(" ");
+        X3.g_2 codeMatches = Y3.h.c(HazardPatterns.hCodePattern, replaceAll2);
+        RegexMatchFunction toCode = new RegexMatchFunction(3);
+        X3.g_2 mappedCodes = new X3.g_2(codeMatches, toCode);
+        RegexMatchFunction codeFilter = new RegexMatchFunction(4);
+        X3.f_2 filteredCodes = new X3.f_2(mappedCodes, true, codeFilter);
+        X3.e_2 it7 = new X3.e_2(filteredCodes);
+        // Codes are deduplicated and keep first-seen order.
+        Set codes;
+        if (!it7.hasNext()) {
+            codes = E3.w_2.I;
+        } else {
+            Object next = it7.next();
+            if (!it7.hasNext()) {
+                codes = Collections.singleton(next);
+            } else {
+                LinkedHashSet linkedHashSet = new LinkedHashSet();
+                linkedHashSet.add(next);
+                while (it7.hasNext()) {
+                    linkedHashSet.add(it7.next());
+                }
+                codes = linkedHashSet;
+            }
+        }
+        for (D3.h hVar4 : (List<D3.h>) HazardPatterns.hazardCodes) {
+            Y3.h hVar5 = (Y3.h) hVar4.I;
+            String str9 = (String) hVar4.J;
+            Iterable codeIterable = (Iterable) codes;
+            if (codeIterable instanceof Collection && ((Collection) codeIterable).isEmpty()) {
+                continue;
+            }
+            for (String str10 : (Iterable<String>) codeIterable) {
+                if (hVar5.a(str10)) {
+                    linkedHashMap.put(str9, new SymbolFinding(str9, 0.6d));
+                    break;
+                }
+            }
+        }
+        for (D3.h hVar6 : (List<D3.h>) HazardPatterns.legacyHazardSymbols) {
+            Y3.h hVar7 = (Y3.h) hVar6.I;
+            String str11 = (String) hVar6.J;
+            if (hVar7.a(replaceAll)) {
+                // putIfAbsent means a legacy symbol never replaces a finding already present,
+                // whatever its confidence.
+                linkedHashMap.putIfAbsent(str11, new SymbolFinding(str11, 0.4d));
+            }
+        }
+        Collection values = linkedHashMap.values();
+        List s0 = E3.l_2.s0((Iterable) values);
+        String malCode;
+        Iterator it9 = arrayList.iterator();
+        // The lot code is taken from the first OCR line whose match has a group 1, with all
+        // whitespace removed. Lines are checked one by one, so a lot code cannot span two lines.
+        do {
+            if (!it9.hasNext()) {
+                malCode = null;
+                break;
+            }
+            Y3.e_2 b3 = HazardPatterns.lotNumberPattern.b(0, (String) it9.next());
+            String str12;
+            if (b3 != null && (str12 = (String) ((Y3.d_2) b3.a()).get(1)) != null) {
+                Pattern compile2 = Pattern.compile("\\s");
+                malCode = compile2.matcher(str12).replaceAll("");
+            } else {
+                malCode = null;
+            }
+        } while (malCode == null);
+        // Distinct lower-case tokens of 2 to 40 characters, up to the analyzer's limit
+        LinkedHashSet linkedHashSet2 = new LinkedHashSet();
+        Iterator it10 = arrayList.iterator();
+        List tokens;
+        tokenLoop:
+        while (true) {
+            if (!it10.hasNext()) {
+                tokens = E3.l_2.s0(linkedHashSet2);
+                break;
+            }
+            String str13 = (String) it10.next();
+            // Splits on runs of anything other than letters, digits, %, comma, period and hyphen,
+            // so "5%" or "1,5" stay whole.
+            Pattern compile3 = Pattern.compile("[^\\p{L}\\p{N}%,.\\-]+");
+            Y3.j_2.m0(0);
+            Matcher matcher2 = compile3.matcher(str13);
+            List parts;
+            if (matcher2.find()) {
+                ArrayList arrayList5 = new ArrayList(10);
+                int i9 = 0;
+                do {
+                    arrayList5.add(str13.subSequence(i9, matcher2.start()).toString());
+                    i9 = matcher2.end();
+                } while (matcher2.find());
+                arrayList5.add(str13.subSequence(i9, str13.length()).toString());
+                parts = arrayList5;
+            } else {
+                parts = S3.a_2.J(str13.toString());
+            }
+            Iterator it11 = parts.iterator();
+            do {
+                if (!it11.hasNext()) {
+                    continue tokenLoop;
+                }
+                // Locale.ROOT keeps lower-casing independent of the device locale.
+                String lowerCase = Y3.j_2.v0((String) it11.next()).toString().toLowerCase(Locale.ROOT);
+                int length2 = lowerCase.length();
+                // Accepts lengths 2 to 40 inclusive.
+                if (2 <= length2 && length2 < 41) {
+                    linkedHashSet2.add(lowerCase);
+                }
+            } while (linkedHashSet2.size() < analyzer.tokenLimit);
+            tokens = E3.l_2.s0(linkedHashSet2);
+            break;
+        }
+        ArrayList arrayList6 = new ArrayList(E3.n_2.Z(photos));
+        for (PhotoInput photoInput2 : (Iterable<PhotoInput>) photos) {
+            arrayList6.add(new PhotoMeta(photoInput2.key, photoInput2.surface, photoInput2.sharpness, photoInput2.brightness));
+        }
+        // The raw barcode string is stored, not its digits-only form.
+        return new Tier1Result(str2, catalogHit, labelInfo, heading, s0, malCode, tokens, arrayList6);
+    }
+}

@@ -1,0 +1,104 @@
+package app.scan;
+
+import androidx.lifecycle.S_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.analysis.Tier1Analyzer;
+import app.catalog.Catalog;
+import app.contribution.ApiClient;
+import app.contribution.Navigator;
+import app.data.Repository;
+import app.ui.ScanCallback;
+import q0.P_2;
+import q0.c0_2;
+
+/**
+ * Holds the captured photos and the observable scan state for the UI.
+ */
+public final class ScanViewModel extends S_2 {
+    public final ApiClient api;
+    public final Navigator analytics;
+    public final Repository repository;
+    public final Tier1Analyzer cache;
+    public final ArrayList photos;
+    public final c0_2 photoList;
+    public final c0_2 result;
+    public final c0_2 busy;
+    public final c0_2 statusText;
+    public final c0_2 quickScan;
+    public final c0_2 errorText;
+    public final c0_2 lastError;
+
+    public ScanViewModel(ApiClient api, Catalog catalog, Navigator navigator, Repository repository) {
+        this.api = api;
+        this.analytics = navigator;
+        this.repository = repository;
+        this.cache = new Tier1Analyzer(catalog);
+        this.photos = new ArrayList();
+        P_2 policy = P_2.N;
+        // All state starts empty, false or null, and reset restores exactly these values.
+        this.photoList = q0.d_2.H(E3.u_2.I, policy);
+        this.result = q0.d_2.H(null, policy);
+        this.busy = q0.d_2.H(Boolean.FALSE, policy);
+        this.statusText = q0.d_2.H(null, policy);
+        this.quickScan = q0.d_2.H(Boolean.FALSE, policy);
+        this.errorText = q0.d_2.H(null, policy);
+        this.lastError = q0.d_2.H(null, policy);
+    }
+
+    public final int photoCount() {
+        return ((List) this.photoList.getValue()).size();
+    }
+
+    public final boolean isBusy() {
+        return ((Boolean) this.busy.getValue()).booleanValue();
+    }
+
+    public final void reset() {
+        Navigator navigator = this.analytics;
+        if (navigator != null) {
+            // Logged before clearing, so the count shows the photos being discarded.
+            navigator.log("nulstil", "fotos=" + photoCount());
+        }
+        this.photos.clear();
+        this.photoList.setValue(E3.u_2.I);
+        this.result.setValue(null);
+        setStatusText(null);
+        this.quickScan.setValue(Boolean.FALSE);
+        this.errorText.setValue(null);
+        this.lastError.setValue(null);
+        setBusy(false);
+    }
+
+    public final void setStatusText(String str) {
+        this.statusText.setValue(str);
+    }
+
+    public final void setBusy(boolean value) {
+        this.busy.setValue(Boolean.valueOf(value));
+    }
+
+    public static void startScan(ScanViewModel scanViewModel) {
+        ScanCallback callback = new ScanCallback(3);
+        Navigator navigator = scanViewModel.analytics;
+        if (navigator != null) {
+            navigator.log("send", "fotos=" + scanViewModel.photoCount());
+        }
+        // Nothing starts without photos, while busy, or while an error is shown. The attempt is
+        // still logged.
+        if (((List) scanViewModel.photoList.getValue()).isEmpty() || scanViewModel.isBusy() || ((String) scanViewModel.errorText.getValue()) != null) {
+            return;
+        }
+        // Setting busy before launching blocks a second start until the job clears it.
+        scanViewModel.setBusy(true);
+        scanViewModel.setStatusText(null);
+        List list = SurfaceGuidance.surfaces;
+        int iPhotoCount = scanViewModel.photoCount();
+        // The quickScan flag or 3 or more photos selects "deep". For example, 2 photos without the
+        // flag give "quick".
+        String str = (((Boolean) scanViewModel.quickScan.getValue()).booleanValue() || iPhotoCount >= 3) ? "deep" : "quick";
+        Z3.y_2.s(androidx.lifecycle.M_2.i(scanViewModel), null, null, new SendCaseJob(scanViewModel, str, callback, null), 3);
+    }
+}

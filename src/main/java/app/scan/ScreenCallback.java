@@ -1,0 +1,34 @@
+package app.scan;
+
+public final class ScreenCallback implements P3.a_2 {
+    public final int kind;
+    public final ScanViewModel viewModel;
+
+    public ScreenCallback(ScanViewModel scanViewModel, int i) {
+        this.kind = i;
+        this.viewModel = scanViewModel;
+    }
+
+    @Override
+    public final Object b() {
+        // Kinds 0, 1 and 2 all start a scan. Kind 3 and any other value reset the view model.
+        // Every branch returns D3.o_2.a.
+        switch (this.kind) {
+            case 0:
+                ScanViewModel.startScan(this.viewModel);
+                return D3.o_2.a;
+            case 1:
+                ScanViewModel.startScan(this.viewModel);
+                return D3.o_2.a;
+            case 2:
+                ScanViewModel.startScan(this.viewModel);
+                return D3.o_2.a;
+            case 3:
+                this.viewModel.reset();
+                return D3.o_2.a;
+            default:
+                this.viewModel.reset();
+                return D3.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.scan;
+
+import app.contribution.ApiClient;
+import app.contribution.PresignResult;
+
+/**
+ * Requests a presigned upload URL and uploads the signature bytes as JPEG. The billing key is
+ * returned only if both steps succeed, and null otherwise.
+ */
+public final class TokenVerifier extends J3.i_2 implements P3.e_2 {
+    public final ScanViewModel viewModel;
+    public final byte[] signature;
+
+    public TokenVerifier(ScanViewModel scanViewModel, byte[] bArr, H3.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = scanViewModel;
+        this.signature = bArr;
+    }
+
+    @Override
+    public final H3.d_2 l(H3.d_2 continuation, Object obj) {
+        return new TokenVerifier(this.viewModel, this.signature, continuation);
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        return ((TokenVerifier) l((H3.d_2) obj2, (Z3.w_2) obj)).n(D3.o_2.a);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        PresignResult presignResult;
+        ApiClient apiClient = this.viewModel.api;
+        presignResult = ApiClient.requestUploadUrl(apiClient);
+        if (presignResult == null) {
+            return null;
+        }
+        if (apiClient.uploadJpeg(presignResult.uploadUrl, this.signature)) {
+            return presignResult.billingKey;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,72 @@
+package app.time;
+
+import Q3.j_2;
+
+import Y3.k_2;
+
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+
+public abstract class TimestampFormatter {
+    public static final DateTimeFormatter DISPLAY_FORMATTER;
+    public static final DateTimeFormatter EXIF_FORMATTER;
+    public static final ZoneId DEFAULT_ZONE;
+
+    static {
+        ZoneId zone = ZoneId.systemDefault();
+        j_2.d(zone, "systemDefault(...)");
+        // Captured once at class load; later changes to the device zone are not picked up.
+        DEFAULT_ZONE = zone;
+        // Colon-separated EXIF layout, always rendered in UTC whatever the device zone.
+        EXIF_FORMATTER = DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss").withZone(ZoneOffset.UTC);
+        // Has no zone of its own, so callers must pass a zoned value.
+        DateTimeFormatter display = DateTimeFormatter.ofPattern("dd-MM HH:mm");
+        j_2.d(display, "ofPattern(...)");
+        DISPLAY_FORMATTER = display;
+        j_2.d(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"), "ofPattern(...)");
+    }
+
+    public static String formatTimestamp(String str) {
+        Instant instant;
+        Object result;
+        String trimmed = Y3.j_2.v0(str).toString();
+        if (trimmed == null) {
+            trimmed = "";
+        }
+        String formatted = null;
+        if (trimmed.length() == 0) {
+            instant = null;
+        } else {
+            // ISO parsers need a T separator, so "yyyy-MM-dd HH:mm" becomes "yyyy-MM-ddTHH:mm".
+            String isoTs = trimmed.replace(' ', 'T');
+            j_2.d(isoTs, "replace(...)");
+            try {
+                String part = Y3.j_2.Y(10, isoTs);
+                // without a zone marker the text is read as a UTC local date-time
+                if (!Y3.j_2.W(part, 'Z') && !Y3.j_2.W(part, '+') && Y3.j_2.g0(part, '-', 0, 6) <= 0) {
+                    result = LocalDateTime.parse(isoTs).toInstant(ZoneOffset.UTC);
+                } else {
+                    result = OffsetDateTime.parse(isoTs).toInstant();
+                }
+            } catch (Throwable th) {
+                // A parse failure is kept as a failure value instead of being thrown.
+                result = k_2.u(th);
+            }
+            // A failure value leaves instant null, which sends the method to the raw-text
+            // fallback.
+            instant = (Instant) (result instanceof D3.j_2 ? null : result);
+        }
+        if (instant != null) {
+            ZonedDateTime atZone = instant.atZone(DEFAULT_ZONE);
+            formatted = DISPLAY_FORMATTER.format(atZone);
+        }
+        // Blank or unparseable input returns a form derived from the original text instead of
+        // null.
+        return formatted == null ? Y3.j_2.u0(16, str) : formatted;
+    }
+}

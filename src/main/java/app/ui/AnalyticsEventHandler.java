@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.contribution.Navigator;
+
+import functions.Func4;
+
+import core.UnitValue;
+
+/**
+ * Adapts a four-argument callback to trackDetailed. Arguments must be String, String, Long and
+ * String, or the casts throw.
+ */
+public final class AnalyticsEventHandler implements Func4 {
+    public final Navigator $analytics;
+
+    public AnalyticsEventHandler(Navigator navigator) {
+        this.$analytics = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        this.$analytics.trackDetailed((String) obj, (String) obj2, (Long) obj3, (String) obj4);
+        return UnitValue.INSTANCE;
+    }
+}

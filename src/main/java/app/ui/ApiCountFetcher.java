@@ -1,0 +1,45 @@
+package app.ui;
+
+import app.contribution.ApiClient;
+
+import core.UnitValue;
+
+import continuations.Continuation;
+
+import suspending.SuspendBlock;
+
+import functions.Func2;
+
+import utils.ResultUtils;
+
+import coroutines.TaskScope;
+
+/**
+ * Like ApiRefreshTask, but invoke returns the body's result: the flushQueue count, boxed as an
+ * Integer.
+ */
+public final class ApiCountFetcher extends SuspendBlock implements Func2 {
+    public final ApiClient $api;
+
+    public ApiCountFetcher(ApiClient apiClient, Continuation continuation) {
+        super(2, continuation);
+        this.$api = apiClient;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Returning the body's result lets the caller receive the count directly.
+        return ((ApiCountFetcher) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ApiCountFetcher(this.$api, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        return new Integer(this.$api.flushQueue());
+    }
+}

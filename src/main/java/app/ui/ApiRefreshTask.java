@@ -1,0 +1,51 @@
+package app.ui;
+
+import app.contribution.ApiClient;
+
+import core.UnitValue;
+
+import continuations.Continuation;
+
+import suspending.SuspendBlock;
+
+import functions.Func2;
+
+import utils.ResultUtils;
+
+import coroutines.TaskScope;
+
+/**
+ * Coroutine body that flushes the API client's queue. Unlike ApiCountFetcher, it discards the
+ * flush result.
+ */
+public final class ApiRefreshTask extends SuspendBlock implements Func2 {
+    public final ApiClient $api;
+
+    public ApiRefreshTask(ApiClient apiClient, Continuation continuation) {
+        super(2, continuation);
+        this.$api = apiClient;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TaskScope taskScope = (TaskScope) obj;
+        ApiRefreshTask apiRefreshTask = (ApiRefreshTask) create((Continuation) obj2, taskScope);
+        UnitValue unit = UnitValue.INSTANCE;
+        // The body runs directly and invoke always returns unit. An exception from flushQueue
+        // reaches the caller.
+        apiRefreshTask.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new ApiRefreshTask(this.$api, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        this.$api.flushQueue();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+import app.contribution.Navigator;
+
+import com.kemipilot.MainActivity;
+
+import core.ValuePair;
+import core.UnitValue;
+
+import continuations.Continuation;
+
+import suspending.SuspendBlock;
+
+import functions.Func2;
+
+import utils.ResultUtils;
+
+import coroutines.TaskScope;
+
+/**
+ * Start-up coroutine body. It records whether this is the first launch, tracks the start event,
+ * then sends any event queued on the activity.
+ */
+public final class AppStartTracker extends SuspendBlock implements Func2 {
+    public final Navigator $analytics;
+    public final MainActivity $this_run;
+
+    public AppStartTracker(MainActivity mainActivity, Navigator navigator, Continuation continuation) {
+        super(2, continuation);
+        this.$this_run = mainActivity;
+        this.$analytics = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TaskScope taskScope = (TaskScope) obj;
+        AppStartTracker appStartTracker = (AppStartTracker) create((Continuation) obj2, taskScope);
+        UnitValue unit = UnitValue.INSTANCE;
+        // The body runs synchronously and invoke always returns unit.
+        appStartTracker.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new AppStartTracker(this.$this_run, this.$analytics, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        SharedPreferences sharedPreferences = this.$this_run.getSharedPreferences("kemipilot", 0);
+        Navigator navigator = this.$analytics;
+        MainActivity mainActivity = this.$this_run;
+        // The flag is read before it is written, so the first launch reports
+        // "app_start_foerste_gang" and later launches report "app_start".
+        boolean z = sharedPreferences.getBoolean("har_startet", false);
+        if (!z) {
+            // apply() persists asynchronously, but the in-memory value changes at once.
+            sharedPreferences.edit().putBoolean("har_startet", true).apply();
+        }
+        navigator.track(z ? "app_start" : "app_start_foerste_gang", "version=".concat("2.1.8"));
+        ValuePair hVar = mainActivity.pendingEvent;
+        if (hVar != null) {
+            navigator.track((String) hVar.first, (String) hVar.second);
+            // The event is cleared after sending so it is tracked only once.
+            mainActivity.pendingEvent = null;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,158 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+
+import app.contribution.ApiClient;
+import app.contribution.Navigator;
+
+import com.kemipilot.MainActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import store.Catalog;
+
+import core.ValuePair;
+import core.UnitValue;
+
+import builders.RequestBuilder;
+
+import collections.EmptyMapping;
+
+import continuations.Continuation;
+
+import suspending.SuspendBlock;
+
+import functions.Func2;
+
+import checks.Intrinsics;
+
+import support.CoroutineSupport;
+
+import closing.Verdict;
+
+import utils.ResultUtils;
+import utils.StringUtils;
+
+import io.FileText;
+
+import payload.HttpBody;
+
+import shared.HttpResponse;
+
+import coroutines.TaskScope;
+
+/**
+ * Start-up catalog sync. It loads the catalog from disk, fetches a newer copy conditionally with
+ * the stored ETag, then tracks where the entries came from.
+ */
+public final class CatalogSync extends SuspendBlock implements Func2 {
+    public final Navigator $analytics;
+    public final ApiClient $api;
+    public final Catalog $catalog;
+    public final MainActivity $this_run;
+
+    public CatalogSync(MainActivity mainActivity, Catalog catalog, ApiClient apiClient, Navigator navigator, Continuation continuation) {
+        super(2, continuation);
+        this.$this_run = mainActivity;
+        this.$catalog = catalog;
+        this.$api = apiClient;
+        this.$analytics = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TaskScope taskScope = (TaskScope) obj;
+        CatalogSync catalogSync = (CatalogSync) create((Continuation) obj2, taskScope);
+        UnitValue unit = UnitValue.INSTANCE;
+        catalogSync.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new CatalogSync(this.$this_run, this.$catalog, this.$api, this.$analytics, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ValuePair hVar = null;
+        // i2 is the entry count reported to analytics. It stays 0 when no file exists.
+        int i2 = 0;
+        ResultUtils.throwOnFailure(obj);
+        SharedPreferences sharedPreferences = this.$this_run.getSharedPreferences("katalog", 0);
+        Catalog catalog = this.$catalog;
+        if (catalog.file.exists()) {
+            Object entries;
+            try {
+                // A file that cannot be read or parsed yields an empty catalog, so start-up does
+                // not fail.
+                entries = CoroutineSupport.parseCatalog(FileText.readText(catalog.file));
+            } catch (Exception unused) {
+                entries = EmptyMapping.INSTANCE;
+            }
+            catalog.entries = entries;
+            i2 = ((Map) catalog.entries).size();
+        }
+        ApiClient apiClient = this.$api;
+        String string = sharedPreferences.getString("etag", null);
+        apiClient.getClass();
+        try {
+            RequestBuilder requestBuilder = new RequestBuilder(5);
+            requestBuilder.url(apiClient.baseUrl.concat("/v1/katalog/ean"));
+            requestBuilder.get();
+            // The conditional header is sent only with a non-blank stored ETag, so a sync without
+            // one always downloads.
+            if (string != null && !StringUtils.isBlank(string)) {
+                requestBuilder.header("If-None-Match", string);
+            }
+            HttpResponse response = apiClient.httpClient.newCall(requestBuilder.build()).execute();
+            ValuePair fetched;
+            try {
+                // 304 means the stored catalog is still current
+                if (response.code != 304 && response.isSuccessful()) {
+                    HttpBody httpBody = response.body;
+                    if (httpBody != null) {
+                        // The body and ETag are read before the response is closed.
+                        fetched = new ValuePair(httpBody.string(), HttpResponse.header(response, "ETag"));
+                    } else {
+                        fetched = null;
+                    }
+                } else {
+                    fetched = null;
+                }
+            } catch (Throwable th) {
+                // The response is closed on both paths. Any request or body failure leaves hVar
+                // null, the same result as not modified.
+                Verdict.closeFinally(response, th);
+                throw th;
+            }
+            Verdict.closeFinally(response, null);
+            hVar = fetched;
+        } catch (Exception unused2) {
+        }
+        if (hVar != null) {
+            Catalog catalog2 = this.$catalog;
+            String str = (String) hVar.first;
+            catalog2.getClass();
+            Intrinsics.checkNotNullParameter(str, "text");
+            HashMap parsed = CoroutineSupport.parseCatalog(str);
+            // An empty parse keeps the current entries and file, yet the new ETag is still stored
+            // below.
+            if (parsed.isEmpty()) {
+                i2 = ((Map) catalog2.entries).size();
+            } else {
+                FileText.writeText(catalog2.file, str);
+                catalog2.entries = parsed;
+                i2 = parsed.size();
+            }
+            sharedPreferences.edit().putString("etag", (String) hVar.second).apply();
+            // "katalog_hentet" follows a download. "katalog_disk" is sent only when nothing was
+            // downloaded and the disk copy had entries.
+            Navigator.trackWithDefaults(this.$analytics, "start", "katalog_hentet", String.valueOf(i2), 4);
+        } else if (i2 > 0) {
+            Navigator.trackWithDefaults(this.$analytics, "start", "katalog_disk", String.valueOf(i2), 4);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import vector.VectorImage;
+
+import core.UnitValue;
+
+import functions.Func2;
+
+import material.IconComposables;
+
+import state.Composer;
+
+/**
+ * Icon content for a vector image. Both kinds emit the same icon.
+ */
+public final class ContentWrapper implements Func2 {
+    public final VectorImage content;
+    public final int kind;
+
+    public ContentWrapper(VectorImage vectorImage, int i) {
+        this.kind = i;
+        this.content = vectorImage;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // When the flag check passes and the composer is skipping, the group is skipped
+                // instead of emitting the icon again.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    IconComposables.Icon(this.content, null, null, 0L, composer, 48, 12);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    IconComposables.Icon(this.content, null, null, 0L, composer2, 48, 12);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

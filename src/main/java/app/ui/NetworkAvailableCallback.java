@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import app.contribution.ApiClient;
+
+import scopes.CoroutineScope;
+
+import checks.Intrinsics;
+
+import coroutines.Scopes;
+
+/**
+ * Starts a queue flush for each network that becomes available, so flushes can run repeatedly.
+ */
+public final class NetworkAvailableCallback extends ConnectivityManager.NetworkCallback {
+    public final ApiClient api;
+    public final CoroutineScope scope;
+
+    public NetworkAvailableCallback(CoroutineScope coroutineScope, ApiClient apiClient) {
+        this.scope = coroutineScope;
+        this.api = apiClient;
+    }
+
+    @Override // android.net.ConnectivityManager.NetworkCallback
+    public final void onAvailable(Network network) {
+        Intrinsics.checkNotNullParameter(network, "net");
+        // The flush is launched on the scope rather than run on the callback thread.
+        Scopes.launch(this.scope, null, null, new ApiRefreshTask(this.api, null), 3);
+    }
+}

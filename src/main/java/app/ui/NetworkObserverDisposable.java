@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.net.ConnectivityManager;
+
+import q0.E_2;
+
+/**
+ * Fjerner lifecycle-observeren og netværks-callbacken og annullerer scopet, når effekten ryddes op.
+ */
+public final class NetworkObserverDisposable implements E_2 {
+    public final androidx.lifecycle.t_2 lifecycle;
+    public final b.f_2 observer;
+    public final boolean registered;
+    public final ConnectivityManager connectivityManager;
+    public final NetworkAvailableCallback networkCallback;
+    public final e4.d_2 scope;
+
+    public NetworkObserverDisposable(
+        androidx.lifecycle.t_2 lifecycle,
+        b.f_2 observer,
+        boolean registered,
+        ConnectivityManager connectivityManager,
+        NetworkAvailableCallback networkCallback,
+        e4.d_2 scope
+    ) {
+        this.lifecycle = lifecycle;
+        this.observer = observer;
+        this.registered = registered;
+        this.connectivityManager = connectivityManager;
+        this.networkCallback = networkCallback;
+        this.scope = scope;
+    }
+
+    /**
+     * Removes the observer first, then the network callback if it was registered, then calls
+     * Z3.y_2.c on the scope.
+     */
+    @Override
+    public final void a() {
+        this.lifecycle.d().j(this.observer);
+        if (this.registered) {
+            // unregisterNetworkCallback throws IllegalArgumentException for an unknown callback.
+            // That is swallowed so the scope call below still runs. A null manager is skipped.
+            try {
+                ConnectivityManager manager = this.connectivityManager;
+                if (manager != null) manager.unregisterNetworkCallback(this.networkCallback);
+            } catch (Exception exception) {}
+        }
+        Z3.y_2.c(this.scope, null);
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import functions.Func0;
+
+import core.UnitValue;
+
+import state.IntState;
+
+/**
+ * Click handler that sets the selected tab to a fixed index. Both kinds do the same thing.
+ */
+public final class StateSetter implements Func0 {
+    public final int kind;
+    public final int $index;
+    public final IntState $selectedTab$delegate;
+
+    /**
+     * The constructor takes the index first and the kind last.
+     */
+    public StateSetter(int i, IntState intState, int i2) {
+        this.kind = i2;
+        this.$index = i;
+        this.$selectedTab$delegate = intState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.$selectedTab$delegate.setValue(this.$index);
+                return UnitValue.INSTANCE;
+            default:
+                this.$selectedTab$delegate.setValue(this.$index);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import app.contribution.ApiClient;
+import app.contribution.Navigator;
+
+import core.UnitValue;
+
+import continuations.Continuation;
+
+import suspending.SuspendBlock;
+
+import functions.Func2;
+
+import utils.ResultUtils;
+
+import coroutines.TaskScope;
+
+/**
+ * Coroutine body that identifies the analytics user by the API client's token.
+ */
+public final class StatusReporter extends SuspendBlock implements Func2 {
+    public final Navigator $analytics;
+    public final ApiClient $api;
+
+    public StatusReporter(Navigator navigator, ApiClient apiClient, Continuation continuation) {
+        super(2, continuation);
+        this.$analytics = navigator;
+        this.$api = apiClient;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TaskScope taskScope = (TaskScope) obj;
+        StatusReporter statusReporter = (StatusReporter) create((Continuation) obj2, taskScope);
+        UnitValue unit = UnitValue.INSTANCE;
+        statusReporter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new StatusReporter(this.$analytics, this.$api, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        // The token is read when the body runs, not when the task is created. invoke still returns
+        // unit.
+        this.$analytics.identify(this.$api.getToken());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui;
+
+import java.util.List;
+
+import app.contribution.Navigator;
+
+import state.IntState;
+
+import core.UnitValue;
+
+import collections.ListFactory;
+
+import continuations.Continuation;
+
+import suspending.SuspendBlock;
+
+import functions.Func2;
+
+import utils.ResultUtils;
+
+import coroutines.TaskScope;
+
+/**
+ * Tracks the name of the currently selected tab each time it runs.
+ */
+public final class TabTracker extends SuspendBlock implements Func2 {
+    public final Navigator $analytics;
+    public final IntState $selectedTab;
+
+    public TabTracker(Navigator navigator, IntState intState, Continuation continuation) {
+        super(2, continuation);
+        this.$analytics = navigator;
+        this.$selectedTab = intState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TaskScope taskScope = (TaskScope) obj;
+        TabTracker tabTracker = (TabTracker) create((Continuation) obj2, taskScope);
+        UnitValue unit = UnitValue.INSTANCE;
+        tabTracker.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new TabTracker(this.$analytics, this.$selectedTab, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        // List order defines the mapping from index to tab name.
+        List tabs = ListFactory.listOf(new String[]{"scan", "historik", "konto"});
+        int readInt = AppContent.readInt(this.$selectedTab);
+        String str = "?";
+        // An index outside 0..2 is reported as "?" instead of throwing. For example, 1 gives
+        // "historik" and 3 gives "?".
+        if (readInt >= 0 && readInt < tabs.size()) {
+            str = (String) tabs.get(readInt);
+        }
+        this.$analytics.track("fane", str);
+        return UnitValue.INSTANCE;
+    }
+}
