@@ -8,7 +8,7 @@ import app.contribution.AccountPrefs;
 import app.contribution.ApiClient;
 import app.contribution.Navigator;
 
-import app.ui.StateContent;
+import app.ui.NavigationContent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -67,7 +67,7 @@ public final class AccountDeleteSection implements Function2 {
             composer.p(false);
             // The button content is StateContent over deletingState with argument 4. The last
             // three integers are passed as written.
-            X_2.g(action, null, enabled, null, null, null, null, null, null, y0.f_2.b(674675860, new StateContent(this.deletingState, 4), composer), composer, 805306368, 506);
+            X_2.g(action, null, enabled, null, null, null, null, null, null, y0.f_2.b(674675860, new NavigationContent(this.deletingState, 4), composer), composer, 805306368, 506);
         } else {
             composer.L();
         }

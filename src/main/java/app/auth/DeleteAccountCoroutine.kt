@@ -22,7 +22,7 @@ class DeleteAccountCoroutine(
 ) {
     suspend fun run() {
         // Nothing local is cleared until the server call reports success.
-        val ok = withContext(Dispatchers.IO) { DeleteAccountRequest(repository) }
+        val ok = withContext(Dispatchers.IO) { DeleteAccountRequest(repository, null).n(Unit) as Boolean }
         // Both spinner flags are cleared on success and on failure, so the screen never stays
         // stuck loading.
         isLoading.value = false

@@ -56,10 +56,10 @@ public final class DeleteAccountRequest extends J3.i_2 implements Function2 {
                 try {
                     if (response.d()) {
                         // 保持しているトークンを消し、リスナーへ空のトークンを通知する
-                        api.cachedToken = null;
-                        D3.h listener = api.tokenListener;
+                        api.token = null;
+                        kotlin.Pair listener = api.tokenHolder;
                         if (listener != null) {
-                            Function1 callback = (Function1) listener.J;
+                            Function1 callback = (Function1) listener.getSecond();
                             if (callback != null) {
                                 // Listeners get an empty string, not null. With no listener or no
                                 // callback, only the cached token is cleared.

@@ -14,7 +14,7 @@ import q.u_2;
 import q0.V_2;
 import q0.f0_2;
 
-import app.ui.StateAction;
+import app.ui.StateUpdater;
 
 import app.queue.StatsUi;
 
@@ -53,7 +53,7 @@ public final class ProductStatsContent implements P3.e_2 {
                         // stored object is reused, so the click handler stays one instance across
                         // recompositions.
                         if (object == q0.l_2.a) {
-                            object = new StateAction((V_2) state, 10);
+                            object = new StateUpdater((V_2) state, 10);
                             composer.a0(object);
                         }
                         P3.a_2 onClick = (P3.a_2) object;
@@ -108,7 +108,7 @@ public final class ProductStatsContent implements P3.e_2 {
                         // same whether or not the line appears.
                         composer.Q(-2128161156);
                         UserStats uiState = (UserStats) state;
-                        int deviceCount = uiState.deviceCount;
+                        int deviceCount = uiState.units;
                         // For a deviceCount of 0 or 1 no device line is drawn.
                         if (deviceCount > 1) {
                             String string = u_2.c("P\u00e5 tv\u00e6rs af ", " enheder", deviceCount);
@@ -138,27 +138,27 @@ public final class ProductStatsContent implements P3.e_2 {
                         }
                         q0.d_2.O(setModifier, rowModifier, composer);
                         StatsUi.statItem(String.valueOf(uiState.scans), "scanninger", composer, 48);
-                        StatsUi.statItem(String.valueOf(uiState.answers), "svar afgivet", composer, 48);
+                        StatsUi.statItem(String.valueOf(uiState.contributions), "svar afgivet", composer, 48);
                         StatsUi.statItem(String.valueOf(uiState.confirmed), "bekr\u00e6ftet", composer, 48);
                         // p(true) closes the row node. The p(false) and p(true) at the end close
                         // the lookup group and the column.
                         composer.p(true);
                         composer.Q(-2128145782);
-                        int lookups = uiState.lookups;
+                        int lookups = uiState.helpScans;
                         // If lookups is 0 or negative, the divider and the lookup sentence are
                         // omitted.
                         if (lookups > 0) {
                             Z.c_2.a(androidx.compose.foundation.layout.c_2.b(companion, 14), composer);
                             X_2.c(null, 0.0F, 0L, composer, 0);
                             Z.c_2.a(androidx.compose.foundation.layout.c_2.b(companion, gap), composer);
-                            int lookupDevices = uiState.lookupDevices;
+                            int lookupDevices = uiState.helpUnits;
                             // Only exactly one device takes the singular. For example, lookups 5
                             // and lookupDevices 1 give "...slået op 5 gange af 1 anden enhed —
                             // fordelt på " before the product count.
                             String string2 = lookupDevices == 1 ? "anden enhed" : "andre enheder";
                             M1_2.b(q0.m_2.a(new StringBuilder("Produkter, du har bekr\u00e6ftet, er siden sl\u00e5et op ")
                                     .append(lookups).append(" gange af ").append(lookupDevices).append(" ").append(string2)
-                                    .append(" \u2014 fordelt p\u00e5 "), uiState.lookupProducts, " produkter."), null, 0L,
+                                    .append(" \u2014 fordelt p\u00e5 "), uiState.helpProducts, " produkter."), null, 0L,
                                     StatsUi.toSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 3072, 0, 131062);
                         }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 import q0.V_2;
 
 import app.contribution.ApiClient;
-import app.contribution.ApiResult;
+import app.contribution.LoginResult;
 
 /**
  * Posts the email to /v1/auth/request-code. The email is read from state when the coroutine runs,
@@ -49,7 +49,7 @@ public final class RequestCodeCoroutine extends J3.i_2 implements P3.e_2 {
             // locale. VerifyCodeCoroutine normalizes the same way, and the two must stay matched.
             String normalizedEmail = Y3.j_2.v0(email).toString().toLowerCase(Locale.ROOT);
             JSONObject request = body.put("email", normalizedEmail);
-            return (ApiResult) apiClient.postJson("/v1/auth/request-code", request, new ResultMapper(5));
+            return (LoginResult) apiClient.postJson("/v1/auth/request-code", request, new ResultMapper(5));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

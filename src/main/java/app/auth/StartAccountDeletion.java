@@ -48,8 +48,8 @@ public final class StartAccountDeletion implements Function0 {
         this.deletingState.setValue(Boolean.TRUE);
         // DeleteAccountCoroutine receives every state holder, including confirm, step, e-mail,
         // code and result, plus the client, prefs and navigator. Its final argument is null.
-        DeleteAccountCoroutine coroutine = new DeleteAccountCoroutine(this.prefs, this.navigator, this.client, this.deletingState, this.deleteErrorState, this.confirmState, this.stepState, this.emailState, this.codeState, this.resultState, null);
-        y_2.s(this.scope, null, null, coroutine, 3);
+        DeleteAccountCoroutine coroutine = new DeleteAccountCoroutine(this.prefs, this.navigator, this.client, this.deletingState, this.confirmState, this.resultState, this.stepState, this.emailState, this.codeState, this.deleteErrorState);
+        y_2.s(this.scope, null, null, (scope, continuation) -> coroutine.run((kotlin.coroutines.Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 }

@@ -45,8 +45,8 @@ public final class StartStatisticsLoad implements Function0 {
         this.errorState.setValue(null);
         // Despite the class name, the launched work is LoginCoroutine. It receives the e-mail,
         // code, step and result states, and its final argument is null.
-        LoginCoroutine coroutine = new LoginCoroutine(this.navigator, this.prefs, this.emailState, this.client, this.codeState, this.loadingState, this.errorState, this.stepState, this.resultState, null);
-        y_2.s(this.scope, null, null, coroutine, 3);
+        LoginCoroutine coroutine = new LoginCoroutine(this.navigator, this.prefs, this.stepState, this.client, this.emailState, this.loadingState, this.errorState, this.codeState, this.resultState);
+        y_2.s(this.scope, null, null, (scope, continuation) -> coroutine.run((kotlin.coroutines.Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 }

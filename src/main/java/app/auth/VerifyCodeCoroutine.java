@@ -2,7 +2,7 @@ package app.auth;
 
 import Z3.w_2;
 
-import R2.JsonUtils;
+import json.JsonUtils;
 
 import android.util.Base64;
 
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import q0.V_2;
 
 import app.contribution.ApiClient;
-import app.contribution.ApiResult;
+import app.contribution.LoginResult;
 
 /**
  * Posts email, code and an optional device_id to /v1/auth/verify-code.
@@ -66,7 +66,7 @@ public final class VerifyCodeCoroutine extends J3.i_2 implements P3.e_2 {
                         String json = new String(decoded, Y3.a_2.a);
                         // Any failure while decoding or parsing is caught below, and deviceId is
                         // left unset.
-                        deviceId = JsonUtils.stringOrNull("device_id", new JSONObject(json));
+                        deviceId = JsonUtils.optStringOrNull("device_id", new JSONObject(json));
                     }
                 } catch (Exception e) {
                     // An unreadable token leaves the device id unset.
@@ -84,7 +84,7 @@ public final class VerifyCodeCoroutine extends J3.i_2 implements P3.e_2 {
             if (deviceId != null) {
                 body.put("device_id", deviceId);
             }
-            return (ApiResult) apiClient.postJson("/v1/auth/verify-code", body, new ResultMapper(6));
+            return (LoginResult) apiClient.postJson("/v1/auth/verify-code", body, new ResultMapper(6));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -6,7 +6,7 @@ import collections.EmptyList;
 import collections.IterableUtils;
 import collections.ListUtils;
 
-import core.ValuePair;
+import kotlin.Pair;
 
 import functions.NoArgFunction;
 import functions.OneArgFunction;
@@ -65,11 +65,11 @@ public final class ApiClient {
      * lookup is retried on the next call.
      */
     public volatile String token;
-    public volatile ValuePair tokenHolder;
+    public volatile Pair tokenHolder;
     public volatile RetryQueue contributionQueue;
 
     public ApiClient() {
-        this.baseUrl = "https://api.service.example";
+        this.baseUrl = System.getProperty("kemipilot.api", "https://api.service.example");
         HttpClientBuilder builder = new HttpClientBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         // Connect is capped at 15 s and each read at 60 s for every call made through httpClient.
@@ -353,14 +353,14 @@ public final class ApiClient {
      */
     public final String getToken() {
         NoArgFunction tokenProvider;
-        ValuePair holder;
+        Pair holder;
         Object stored;
         String cached = this.token;
         if (cached != null) {
             return cached;
         }
-        ValuePair storedHolder = this.tokenHolder;
-        if (storedHolder != null && (tokenProvider = (NoArgFunction) storedHolder.first) != null && (stored = tokenProvider.invoke()) != null) {
+        Pair storedHolder = this.tokenHolder;
+        if (storedHolder != null && (tokenProvider = (NoArgFunction) storedHolder.getFirst()) != null && (stored = tokenProvider.invoke()) != null) {
             String storedToken = (String) stored;
             if (!StringUtils.isBlank(storedToken)) {
                 this.token = storedToken;
@@ -381,7 +381,7 @@ public final class ApiClient {
                 String registered = this.token;
                 // A newly registered token is passed to tokenHolder.second when one is set.
                 if (registered != null && (holder = this.tokenHolder) != null) {
-                    OneArgFunction tokenSaver = (OneArgFunction) holder.second;
+                    OneArgFunction tokenSaver = (OneArgFunction) holder.getSecond();
                     if (tokenSaver != null) {
                         tokenSaver.invoke(registered);
                     }
@@ -546,7 +546,7 @@ public final class ApiClient {
         if (sentCount > 0) {
             AnalyticsEventHandler analyticsEventHandler = this.telemetry;
             if (analyticsEventHandler != null) {
-                analyticsEventHandler.logEvent("bidrag_koe", "sendt", null, String.valueOf(sentCount));
+                analyticsEventHandler.invoke("bidrag_koe", "sendt", null, String.valueOf(sentCount));
             }
         }
         return sentCount;
@@ -589,7 +589,7 @@ public final class ApiClient {
                 if (tagProvider == null || (tag = (String) tagProvider.get()) == null) {
                     tag = "";
                 }
-                analyticsEventHandler.logEvent("upload", outcome, durationValue, StringUtils.trim(kilobytes + "kb " + tag).toString());
+                analyticsEventHandler.invoke("upload", outcome, durationValue, StringUtils.trim(kilobytes + "kb " + tag).toString());
             }
             return ok;
         } catch (Exception unused) {
@@ -603,7 +603,7 @@ public final class ApiClient {
                 if (failureTagProvider == null || (tag = (String) failureTagProvider.get()) == null) {
                     tag = "";
                 }
-                failureHandler.logEvent("upload", "fejl", elapsedValue, StringUtils.trim(kilobytes + "kb " + tag).toString());
+                failureHandler.invoke("upload", "fejl", elapsedValue, StringUtils.trim(kilobytes + "kb " + tag).toString());
             }
             return false;
         }

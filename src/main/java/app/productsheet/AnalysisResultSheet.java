@@ -15,15 +15,15 @@ import q0.f0_2;
 import app.contribution.CaseAnswer;
 import app.contribution.CaseVerdict;
 import app.contribution.Guidance;
-import app.contribution.KemiPilotClient;
+import app.contribution.ApiClient;
 import app.contribution.Navigator;
 import app.contribution.ScanCase;
 import app.queue.ScanScreensKt;
 import app.theme.AppColors;
 import app.theme.AppThemeKt;
-import app.ui.SheetLambda;
-import app.ui.StateComposable;
-import app.ui.TextComposable;
+import app.ui.LabelContent;
+import app.ui.NavigationContent;
+import app.ui.StateUpdater;
 
 /**
  * Content of a modal bottom sheet (the receiver check names it $this$ModalBottomSheet) showing the
@@ -40,11 +40,11 @@ public final class AnalysisResultSheet implements P3.f_2 {
     public final q0.V_2 wrongMode;
     public final Navigator navigator;
     public final e4.d_2 scope;
-    public final KemiPilotClient client;
+    public final ApiClient client;
     public final q0.V_2 busy;
 
     public AnalysisResultSheet(ScanCase scanCase, CaseVerdict verdict, q0.V_2 answerText, P3.a_2 onClose,
-            q0.V_2 submitted, q0.V_2 wrongMode, Navigator navigator, e4.d_2 scope, KemiPilotClient client,
+            q0.V_2 submitted, q0.V_2 wrongMode, Navigator navigator, e4.d_2 scope, ApiClient client,
             q0.V_2 busy) {
         this.scanCase = scanCase;
         this.verdict = verdict;
@@ -123,7 +123,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
             String headline;
             // The guidance display name wins when present. With no guidance, or a null display
             // name, the resolved fraction becomes the headline.
-            if (guidance == null || (headline = guidance.displayName()) == null) {
+            if (guidance == null || (headline = guidance.displayLabel()) == null) {
                 headline = fraction;
             }
             n1.k_2 bold = n1.k_2.N;
@@ -135,7 +135,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
                 composer.Q(169165994);
                 headlineColor = ((m0.z_2) composer.k(m0.B_2.a)).w;
                 composer.p(false);
-            } else if (scanCase.flagged) {
+            } else if (scanCase.urgent) {
                 composer.Q(169168138);
                 headlineColor = ((m0.z_2) composer.k(m0.B_2.a)).w;
                 composer.p(false);
@@ -153,7 +153,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
                 M1_2.b("Kemipilot-fraktion: ".concat(fraction), null, gray, ScanScreensKt.packInt(13), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 composer.Q(169177341);
-                String badgeText = guidance.badgeText;
+                String badgeText = guidance.instructions;
                 // The badge appears only when badgeText is non-null. Slot r is used for accepted
                 // guidance and y otherwise.
                 if (badgeText != null) {
@@ -171,16 +171,16 @@ public final class AnalysisResultSheet implements P3.f_2 {
                     composer.p(false);
                     e0.d_2 badgeShape = e0.e_2.a(10);
                     H1_2.a(androidx.compose.foundation.layout.c_2.a, badgeShape, badgeColor, 0L, 0.0F,
-                            y0.f_2.b(1977187155, new TextComposable(badgeText, 2), composer), composer, 12582918, 120);
+                            y0.f_2.b(1977187155, new LabelContent(badgeText, 2), composer), composer, 12582918, 120);
                 }
                 composer.p(false);
-                String name = guidance.name;
+                String name = guidance.guideName;
                 // guidance.source is dereferenced unconditionally, so it must be non-null here.
                 // Any value other than "product_list" adds no source label.
-                String sourceLabel = guidance.source.equals("product_list") ? "jeres produktliste" : null;
+                String sourceLabel = "product_list".equals(guidance.source) ? "jeres produktliste" : null;
                 // Name, detail and source label are passed to j0 with the " · " separator to form
                 // one details line.
-                String details = E3.l_2.j0(E3.k_2.X(new String[]{name, guidance.detail, sourceLabel}), " \u00b7 ", null,
+                String details = E3.l_2.j0(E3.k_2.X(new String[]{name, guidance.location, sourceLabel}), " \u00b7 ", null,
                         null, null, 62);
                 long detailsSize = ScanScreensKt.packInt(12);
                 M1_2.b(details, androidx.compose.foundation.layout.b_2.i(companion, 0.0F, 4, 0.0F, 0.0F, 13), gray,
@@ -190,7 +190,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
             composer.p(false);
             String resembles;
             if (verdict != null) {
-                resembles = verdict.resembles;
+                resembles = verdict.productGuess;
             } else {
                 resembles = null;
             }
@@ -207,18 +207,18 @@ public final class AnalysisResultSheet implements P3.f_2 {
             // This reads verdict.flagged, not scanCase.flagged, which drives the headline colour.
             // A case can therefore be coloured as flagged without showing this notice, and the
             // reverse.
-            if (verdict != null && verdict.flagged) {
+            if (verdict != null && verdict.askStaff) {
                 Z.c_2.a(androidx.compose.foundation.layout.c_2.b(companion, 12), composer);
                 long noticeColor = ((m0.z_2) composer.k(m0.B_2.a)).w;
                 e0.d_2 noticeShape = e0.e_2.a(10);
                 H1_2.a(androidx.compose.foundation.layout.c_2.a, noticeShape, noticeColor, 0L, 0.0F,
-                        ReviewLambdas.flaggedNotice, composer, 12582918, 120);
+                        ReviewLambdas.reviewLambda0, composer, 12582918, 120);
             }
             composer.p(false);
             composer.Q(169243827);
             // storageNote is only rendered inside this block. A storage note on a verdict with an
             // empty incompatibility list is never shown.
-            if (verdict != null && !verdict.incompatibleWith().isEmpty()) {
+            if (verdict != null && !verdict.getMustNotMixWith().isEmpty()) {
                 Z.c_2.a(androidx.compose.foundation.layout.c_2.b(companion, 12), composer);
                 n1.k_2 semiBold = n1.k_2.M;
                 composer.Q(763723660);
@@ -229,13 +229,13 @@ public final class AnalysisResultSheet implements P3.f_2 {
                 composer.p(false);
                 M1_2.b("M\u00e5 ikke st\u00e5 sammen med", null, titleColors.primaryText, 0L, null, semiBold, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
-                String incompatible = E3.l_2.j0(verdict.incompatibleWith(), " \u00b7 ", null, null, null, 62);
+                String incompatible = E3.l_2.j0(verdict.getMustNotMixWith(), " \u00b7 ", null, null, null, 62);
                 composer.Q(763723660);
                 AppColors listColors = (AppColors) composer.k(localAppColors);
                 composer.p(false);
                 M1_2.b(incompatible, null, listColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 0, 0, 131066);
-                String storageNote = verdict.storageNote;
+                String storageNote = verdict.mixingWarning;
                 if (storageNote != null) {
                     long noteSize = ScanScreensKt.packInt(13);
                     composer.Q(763723660);
@@ -275,7 +275,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
                         null, null, composer, 196614, 0, 131038);
                 Z.c_2.a(androidx.compose.foundation.layout.c_2.b(companion, 4), composer);
                 for (CaseAnswer answer : (ArrayList<CaseAnswer>) answers) {
-                    Y3.k_2.a(answer, composer, 8);
+                    results.ResultUtils.showAnswer(answer, composer, 8);
                 }
             }
             composer.p(false);
@@ -284,12 +284,12 @@ public final class AnalysisResultSheet implements P3.f_2 {
                 composer.Q(169283822);
                 // Each readable text becomes its own line prefixed with "· ". The header is
                 // omitted when the list is empty.
-                if (!verdict.readableTexts().isEmpty()) {
+                if (!verdict.getRead().isEmpty()) {
                     Z.c_2.a(androidx.compose.foundation.layout.c_2.b(companion, 10), composer);
                     M1_2.b("Hvad der kunne l\u00e6ses", null, 0L, 0L, null, n1.k_2.L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 196614, 0, 131038);
                     Z.c_2.a(androidx.compose.foundation.layout.c_2.b(companion, 4), composer);
-                    Iterator iterator = verdict.readableTexts().iterator();
+                    Iterator iterator = verdict.getRead().iterator();
                     while (iterator.hasNext()) {
                         M1_2.b("\u00b7 " + (String) iterator.next(), null, 0L, ScanScreensKt.packInt(13), null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
@@ -297,7 +297,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
                 }
                 composer.p(false);
                 composer.Q(169294130);
-                String comment = verdict.comment;
+                String comment = verdict.reasoning;
                 if (comment != null) {
                     Z.c_2.a(androidx.compose.foundation.layout.c_2.b(companion, 10), composer);
                     long commentSize = ScanScreensKt.packInt(13);
@@ -329,7 +329,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
                     q0.P_2 empty = q0.l_2.a;
                     e4.d_2 scope = this.scope;
                     Navigator navigator = this.navigator;
-                    KemiPilotClient client = this.client;
+                    ApiClient client = this.client;
                     q0.V_2 busy = this.busy;
                     // Wrong mode shows a free-text answer with send and cancel. Otherwise the
                     // confirm, wrong and secondary buttons are shown.
@@ -353,7 +353,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
                         }
                         P3.c_2 onValueChange = (P3.c_2) valueChange;
                         composer.p(false);
-                        d1_2.a(value, onValueChange, fillWidth, false, false, null, null, ReviewLambdas.fractionPlaceholder,
+                        d1_2.a(value, onValueChange, fillWidth, false, false, null, null, ReviewLambdas.reviewLambda1,
                                 null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null,
                                 composer, 12583296, 805306368, 0, 7864184);
                         Z.c_2.a(androidx.compose.foundation.layout.c_2.b(companion, gap), composer);
@@ -407,7 +407,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
                         composer.p(false);
                         // The send label is built from answerText, so it follows the typed text.
                         m0.X_2.b(onSend, sendModifier, sendEnabled, null, sendColors, null, null, null, null,
-                                y0.f_2.b(-90318498, new StateComposable(answerText, 2), composer), composer, 805306368,
+                                y0.f_2.b(-90318498, new NavigationContent(answerText, 2), composer), composer, 805306368,
                                 488);
                         boolean cancelEnabled = !(Boolean) busy.getValue();
                         C0.o_2 cancelModifier = Z.S_2.a(rowScope, companion);
@@ -415,13 +415,13 @@ public final class AnalysisResultSheet implements P3.f_2 {
                         boolean cancelChanged = composer.f(wrongModeState);
                         Object cancelAction = composer.G();
                         if (cancelChanged || cancelAction == empty) {
-                            cancelAction = new SheetLambda(wrongModeState, 2);
+                            cancelAction = new StateUpdater(wrongModeState, 2);
                             composer.a0(cancelAction);
                         }
                         P3.a_2 onCancel = (P3.a_2) cancelAction;
                         composer.p(false);
                         m0.X_2.f(onCancel, cancelModifier, cancelEnabled, null, null, null, null, null, null,
-                                ReviewLambdas.cancelButtonLabel, composer, 805306368, 504);
+                                ReviewLambdas.reviewLambda2, composer, 805306368, 504);
                         composer.p(true);
                         composer.p(false);
                     } else {
@@ -478,7 +478,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
                         P3.a_2 onConfirm = (P3.a_2) confirmAction;
                         composer.p(false);
                         m0.X_2.b(onConfirm, confirmModifier, confirmEnabled, null, confirmColors, null, null, null, null,
-                                ReviewLambdas.confirmButtonLabel, composer, 805306368, 488);
+                                ReviewLambdas.reviewLambda3, composer, 805306368, 488);
                         boolean wrongEnabled = !(Boolean) busy.getValue();
                         m0.m_2 wrongColors = m0.n_2.a(((m0.z_2) composer.k(localColorScheme)).w, composer);
                         C0.o_2 wrongModifier = Z.S_2.a(rowScope, companion);
@@ -486,13 +486,13 @@ public final class AnalysisResultSheet implements P3.f_2 {
                         boolean wrongChanged = composer.f(wrongModeState);
                         Object wrongAction = composer.G();
                         if (wrongChanged || wrongAction == empty) {
-                            wrongAction = new SheetLambda(wrongModeState, 3);
+                            wrongAction = new StateUpdater(wrongModeState, 3);
                             composer.a0(wrongAction);
                         }
                         P3.a_2 onWrong = (P3.a_2) wrongAction;
                         composer.p(false);
                         m0.X_2.b(onWrong, wrongModifier, wrongEnabled, null, wrongColors, null, null, null, null,
-                                ReviewLambdas.wrongButtonLabel, composer, 805306368, 488);
+                                ReviewLambdas.reviewLambda4, composer, 805306368, 488);
                         boolean secondaryEnabled = !(Boolean) busy.getValue();
                         C0.o_2 secondaryModifier = Z.S_2.a(rowScope, companion);
                         composer.Q(-437860130);
@@ -506,7 +506,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
                         P3.a_2 onSecondary = (P3.a_2) secondaryAction;
                         composer.p(false);
                         m0.X_2.f(onSecondary, secondaryModifier, secondaryEnabled, null, null, null, null, null, null,
-                                ReviewLambdas.textButtonLabel, composer, 805306368, 504);
+                                ReviewLambdas.reviewLambda5, composer, 805306368, 504);
                         composer.p(true);
                         composer.p(false);
                     }
@@ -515,7 +515,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
             composer.p(false);
             Z.c_2.a(androidx.compose.foundation.layout.c_2.b(companion, 18), composer);
             FillElement closeModifier = androidx.compose.foundation.layout.c_2.a;
-            y0.a_2 closeLabel = ReviewLambdas.closeButtonLabel;
+            y0.a_2 closeLabel = ReviewLambdas.reviewLambda6;
             // The close button is rendered after every branch, so the sheet can always be
             // dismissed through onClose whatever the case status or submission state.
             m0.X_2.b(onClose, closeModifier, false, null, null, null, null, null, null, closeLabel, composer, 805306416,

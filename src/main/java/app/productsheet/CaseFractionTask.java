@@ -1,7 +1,7 @@
 package app.productsheet;
 
 import app.api.KemiPilotApiKt;
-import app.contribution.KemiPilotClient;
+import app.contribution.ApiClient;
 import app.contribution.ScanCase;
 
 /**
@@ -9,12 +9,12 @@ import app.contribution.ScanCase;
  * super matches i taking a scope and a continuation.
  */
 public final class CaseFractionTask extends J3.i_2 implements P3.e_2 {
-    public final KemiPilotClient client;
+    public final ApiClient client;
     public final ScanCase scanCase;
     public final String fraction;
     public final String note;
 
-    public CaseFractionTask(KemiPilotClient client, ScanCase scanCase, String fraction, String note,
+    public CaseFractionTask(ApiClient client, ScanCase scanCase, String fraction, String note,
             H3.d_2 continuation) {
         super(2, continuation);
         this.client = client;

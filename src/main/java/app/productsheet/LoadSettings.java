@@ -7,8 +7,8 @@ public final class LoadSettings extends J3.i_2 implements P3.e_2 {
     public final ReviewViewModel $viewModel;
 
     public LoadSettings(ReviewViewModel viewModel, H3.d_2 continuation) {
-        this.$viewModel = viewModel;
         super(2, continuation);
+        this.$viewModel = viewModel;
     }
 
     @Override

@@ -28,11 +28,11 @@ public final class PhotoUploader extends J3.i_2 implements P3.e_2 {
     public final Context $context;
 
     public PhotoUploader(List uris, ApiClient api, String caseId, Context context, H3.d_2 continuation) {
+        super(2, continuation);
         this.$uris = uris;
         this.$api = api;
         this.$caseId = caseId;
         this.$context = context;
-        super(2, continuation);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class PhotoUploader extends J3.i_2 implements P3.e_2 {
             String caseId = this.$caseId;
             api.getClass();
             Q3.j_2.e(caseId, "cid");
-            String token = api.authToken();
+            String token = api.getToken();
             int uploaded = 0;
             // A missing token returns 0 before any presign or upload, though every uri has already
             // been read.
@@ -105,7 +105,7 @@ public final class PhotoUploader extends J3.i_2 implements P3.e_2 {
                 PresignResult presign = ApiClient.requestUploadUrl(api);
                 // Each photo needs its own presign. A failed presign or upload drops only that
                 // photo.
-                if (presign != null && api.upload(presign.uploadUrl, photo)) {
+                if (presign != null && api.uploadJpeg(presign.uploadUrl, photo)) {
                     imageKeys.add(presign.imageKey);
                 }
             }

@@ -12,7 +12,7 @@ internal suspend fun runPollStatusCoroutine(v: ReviewViewModel) {
     try {
         while (v.selectedPhotos.value.any(::isPending)) {
             delay(6_000L)
-            val fresh = withContext(Dispatchers.IO) { loadSettings(v) }
+            val fresh = withContext(Dispatchers.IO) { LoadSettings(v, null).n(Unit) as List<ScanCase> }
             // An empty fetch keeps the last shown list and ends polling.
             if (fresh.isNotEmpty()) v.selectedPhotos.value = fresh
             if (fresh.isEmpty() || fresh.none(::isPending)) break

@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun runRefreshCoroutine(showLoading: Boolean, v: ReviewViewModel) {
     if (showLoading) v.busy.value = true else v.loading.value = true
-    val fetched = withContext(Dispatchers.IO) { loadProfile(v) }
-    val fetchedSlots = withContext(Dispatchers.IO) { fetchRejectedCases(v) }
+    val fetched = withContext(Dispatchers.IO) { LoadProfile(v, null).n(Unit) as List<app.contribution.ScanCase> }
+    val fetchedSlots = withContext(Dispatchers.IO) { FetchRejectedCases(v, null).n(Unit) as List<app.contribution.ScanRecord> }
     // With showLoading set, an all-empty fetch keeps the current lists instead of clearing them.
     if (fetched.isNotEmpty() || fetchedSlots.isNotEmpty() || !showLoading) {
         v.selectedPhotos.value = fetched

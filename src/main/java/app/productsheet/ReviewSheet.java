@@ -6,8 +6,8 @@ import app.contribution.ApiClient;
 import app.contribution.ScanRecord;
 import app.launch.LaunchAction;
 import app.time.TimestampFormatter;
-import app.ui.StateAction;
-import app.ui.StateContent;
+import app.ui.NavigationContent;
+import app.ui.StateUpdater;
 
 import m0.M1_2;
 import m0.d1_2;
@@ -94,7 +94,7 @@ public final class ReviewSheet implements P3.f_2 {
             Z0.h setModifier = Z0.i_2.c;
             q0.d_2.O(setModifier, columnMaterialized, composer);
             ScanRecord item = this.$item;
-            String productName = item.productName;
+            String productName = item.title;
             // A record without a product name still gets a title.
             String title = productName == null ? "Ukendt produkt" : productName;
             n1.k_2 titleWeight = n1.k_2.N;
@@ -118,7 +118,7 @@ public final class ReviewSheet implements P3.f_2 {
             composer.Q(-869103607);
             q0.P_2 empty = q0.l_2.a;
             q0.V_2 retryState = this.$showRetry$delegate;
-            String answer = item.answer;
+            String answer = item.cid;
             if (answer != null) {
                 // Every button in the sheet is disabled while showRetry is true. The same state
                 // also adds the extra element under the hint field.
@@ -141,7 +141,7 @@ public final class ReviewSheet implements P3.f_2 {
             }
             composer.p(false);
             // answers with a final review status get no yes/no buttons
-            boolean reviewed = Y2.g_2.A(new String[]{"confirmed", "corrected", "rejected", "unknown"}).contains(item.status);
+            boolean reviewed = Y2.g_2.A(new String[]{"confirmed", "corrected", "rejected", "unknown"}).contains(item.verdict);
             composer.Q(-869050189);
             e4.d_2 scope = this.$scope;
             ApiClient api = this.$api;
@@ -203,7 +203,7 @@ public final class ReviewSheet implements P3.f_2 {
                 // value lives. The same holds for the other StateAction and AnswerTextHandler
                 // instances here.
                 if (showCorrectionAction == empty) {
-                    showCorrectionAction = new StateAction(correctionShown, 6);
+                    showCorrectionAction = new StateUpdater(correctionShown, 6);
                     composer.a0(showCorrectionAction);
                 }
                 P3.a_2 onShowCorrection = (P3.a_2) showCorrectionAction;
@@ -262,13 +262,13 @@ public final class ReviewSheet implements P3.f_2 {
                     composer.p(false);
                     // The submit label is derived from correctionState, so it follows the typed
                     // text.
-                    m0.X_2.b(onSubmit, submitModifier, submitEnabled, null, submitColors, null, null, null, null, y0.f_2.b(1096159079, new StateContent(correctionState, 3), composer), composer, 805306368, 488);
+                    m0.X_2.b(onSubmit, submitModifier, submitEnabled, null, submitColors, null, null, null, null, y0.f_2.b(1096159079, new NavigationContent(correctionState, 3), composer), composer, 805306368, 488);
                     boolean cancelEnabled = !(Boolean) retryState.getValue();
                     C0.o_2 cancelModifier = Z.S_2.a(rowScope, modifier);
                     composer.Q(-730249716);
                     Object hideCorrectionAction = composer.G();
                     if (hideCorrectionAction == empty) {
-                        hideCorrectionAction = new StateAction(correctionShown, 7);
+                        hideCorrectionAction = new StateUpdater(correctionShown, 7);
                         composer.a0(hideCorrectionAction);
                     }
                     P3.a_2 onHideCorrection = (P3.a_2) hideCorrectionAction;

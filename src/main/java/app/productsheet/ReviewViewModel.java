@@ -3,6 +3,8 @@ package app.productsheet;
 import java.util.List;
 
 import app.contribution.ApiClient;
+import app.contribution.ScanCase;
+import app.contribution.ScanRecord;
 import q0.c0_2;
 
 public final class ReviewViewModel extends androidx.lifecycle.S_2 {
@@ -10,20 +12,20 @@ public final class ReviewViewModel extends androidx.lifecycle.S_2 {
     /**
      * Starts out holding E3.u_2.I. getSlots casts whatever is stored here to List.
      */
-    public final c0_2 slots$delegate = q0.d_2.H(E3.u_2.I, q0.P_2.N);
-    public final c0_2 selectedPhotos = q0.d_2.H(E3.u_2.I, q0.P_2.N);
+    public final c0_2<List<ScanRecord>> slots = q0.d_2.H(E3.u_2.I, q0.P_2.N);
+    public final c0_2<List<ScanCase>> selectedPhotos = q0.d_2.H(E3.u_2.I, q0.P_2.N);
     /**
      * Starts true, so the screen counts as loading before any refresh has run.
      */
-    public final c0_2 loading = q0.d_2.H(Boolean.TRUE, q0.P_2.N);
+    public final c0_2<Boolean> loading = q0.d_2.H(Boolean.TRUE, q0.P_2.N);
     public boolean hasLoaded;
     public boolean hasPending;
-    public final c0_2 submitting = q0.d_2.H(Boolean.FALSE, q0.P_2.N);
-    public final c0_2 busy = q0.d_2.H(Boolean.FALSE, q0.P_2.N);
+    public final c0_2<Boolean> submitting = q0.d_2.H(Boolean.FALSE, q0.P_2.N);
+    public final c0_2<Boolean> busy = q0.d_2.H(Boolean.FALSE, q0.P_2.N);
 
     public ReviewViewModel(ApiClient api) {
-        Q3.j_2.e(api, "api");
         super();
+        Q3.j_2.e(api, "api");
         this.api = api;
     }
 
@@ -35,7 +37,7 @@ public final class ReviewViewModel extends androidx.lifecycle.S_2 {
         Z3.y_2.s(androidx.lifecycle.M_2.i(this), null, null, new RefreshCoroutine(force, this, null), 3);
     }
 
-    public final List getSlots() {
-        return (List) slots$delegate.getValue();
+    public final List<ScanRecord> getSlots() {
+        return slots.getValue();
     }
 }

@@ -1,7 +1,7 @@
 package app.productsheet
 
 import androidx.compose.runtime.MutableState
-import app.contribution.KemiPilotClient
+import app.contribution.ApiClient as KemiPilotClient
 import app.contribution.ScanRecord
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

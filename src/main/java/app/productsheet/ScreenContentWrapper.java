@@ -1,6 +1,6 @@
 package app.productsheet;
 
-import contribution.ContributionClient;
+import app.contribution.ApiClient;
 import app.contribution.Navigator;
 import app.contribution.ScanCase;
 import results.ResultUtils;
@@ -11,13 +11,13 @@ import results.ResultUtils;
  * values and $$changed | 1 passed through q0.d_2.S.
  */
 public final class ScreenContentWrapper implements P3.e_2 {
-    public final ContributionClient $currentCase;
+    public final ApiClient $currentCase;
     public final ScanCase $onOpenAnswer;
     public final P3.a_2 $onOpenNewScan;
     public final Navigator $onSubmitted;
     public final int $$changed;
 
-    public ScreenContentWrapper(ContributionClient client, ScanCase scanCase, P3.a_2 onClick, Navigator navigator, int changed) {
+    public ScreenContentWrapper(ApiClient client, ScanCase scanCase, P3.a_2 onClick, Navigator navigator, int changed) {
         this.$currentCase = client;
         this.$onOpenAnswer = scanCase;
         this.$onOpenNewScan = onClick;

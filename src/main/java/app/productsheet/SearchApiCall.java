@@ -49,7 +49,7 @@ public final class SearchApiCall extends J3.i_2 implements P3.e_2 {
                 builder.J(apiClient.baseUrl + "/v1/search?q=" + URLEncoder.encode(Y3.j_2.v0(value).toString(), "UTF-8"));
                 builder.p();
                 o0_2 request = builder.i();
-                i4.w_2 response = apiClient.client.a(request).f();
+                i4.w_2 response = apiClient.httpClient.a(request).f();
                 Throwable failure = null;
                 try {
                     // A non-success status or a missing body gives E3.u_2.I.
@@ -63,7 +63,7 @@ public final class SearchApiCall extends J3.i_2 implements P3.e_2 {
                     String string = body.j();
                     // optJSONArray yields null when "results" is absent or is not an array, and
                     // that null is passed on as is.
-                    ArrayList results = ApiClient.parseAndRegisterEffect(new JSONObject(string).optJSONArray("results"));
+                    ArrayList results = ApiClient.parseScanResults(new JSONObject(string).optJSONArray("results"));
                     return results;
                 } catch (Throwable throwable) {
                     failure = throwable;

@@ -24,15 +24,15 @@ public final class SearchResultsLazyList implements P3.c_2 {
         a0.g_2 scope = (a0.g_2)object;
         Q3.j_2.e(scope, "$this$LazyColumn");
         if (!this.hideHeader) {
-            a0.g_2.a(scope, ComposableSingletons.header);
+            a0.g_2.a(scope, AnswerLambdas.answerLambda1);
         }
         ReviewViewModel reviewViewModel = this.viewModel;
-        List list = (List)reviewViewModel.cases.getValue();
+        List list = (List)reviewViewModel.selectedPhotos.getValue();
         List list2 = reviewViewModel.getSlots();
         Q3.j_2.e(list, "cases");
         Q3.j_2.e(list2, "scans");
         // cases and scans shown as one sorted list
-        List items = E3.l_2.p0(E3.l_2.m0(list, list2), new ResultComparator());
+        List items = E3.l_2.p0(E3.l_2.m0(list, list2), new ByTimestampComparator());
         // The row count is fixed from the list built now, so later changes to cases or slots need
         // a rebuild.
         int n = items.size();
@@ -44,8 +44,8 @@ public final class SearchResultsLazyList implements P3.c_2 {
         h0.t_2 interval = new h0.t_2(null, listItemAccessor, content);
         scope.a.a(n, interval);
         // Added after the rows, so it always sits last.
-        if ((Boolean)reviewViewModel.loadingMore.getValue()) {
-            a0.g_2.a(scope, ComposableSingletons.loadingIndicator);
+        if ((Boolean)reviewViewModel.submitting.getValue()) {
+            a0.g_2.a(scope, AnswerLambdas.answerLambda2);
         }
         return D3.o_2.a;
     }

@@ -28,7 +28,7 @@ public final class ShowResultsTask extends J3.i_2 implements P3.e_2 {
     public final Object n(Object object) {
         Y3.k_2.I(object);
         ReviewViewModel reviewViewModel = this.viewModel;
-        c0_2 loadingMore = reviewViewModel.loadingMore;
+        c0_2 loadingMore = reviewViewModel.submitting;
         // Loads only when no load is running, nothing is pending and there is at least one slot.
         if (!(Boolean)loadingMore.getValue() && !reviewViewModel.hasPending && !reviewViewModel.getSlots().isEmpty()) {
             // Set before LoadItemsCoroutine is launched, so calls from other near-end rows fail

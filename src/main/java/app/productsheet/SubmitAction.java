@@ -1,6 +1,6 @@
 package app.productsheet;
 
-import contribution.ContributionClient;
+import app.contribution.ApiClient;
 import app.contribution.Navigator;
 import app.contribution.ScanCase;
 import app.contribution.ScanRecord;
@@ -18,7 +18,7 @@ public final class SubmitAction implements P3.a_2 {
     public final q0.V_2 $state;
     public final Object $analytics;
     public final Object $dialogState;
-    public final ContributionClient $question;
+    public final ApiClient $question;
     public final Object $onSubmitted;
     public final q0.V_2 $wrongState;
 
@@ -26,7 +26,7 @@ public final class SubmitAction implements P3.a_2 {
      * Always sets classId 2, which is the only case where the default branch finds callbacks and a
      * ScanRecord in these fields.
      */
-    public SubmitAction(e4.d_2 scope, q0.V_2 state, P3.a_2 onDone, P3.a_2 onClose, ContributionClient question, ScanRecord scanRecord, q0.V_2 wrongState) {
+    public SubmitAction(e4.d_2 scope, q0.V_2 state, P3.a_2 onDone, P3.a_2 onClose, ApiClient question, ScanRecord scanRecord, q0.V_2 wrongState) {
         this.classId = 2;
         this.$scope = scope;
         this.$state = state;
@@ -41,7 +41,7 @@ public final class SubmitAction implements P3.a_2 {
      * classId must be 0 or 1 here. With 2, the default branch would cast the Navigator to P3.a_2
      * and throw.
      */
-    public SubmitAction(Navigator analytics, e4.d_2 scope, q0.V_2 state, ContributionClient question, ScanCase onSubmitted, q0.V_2 wrongState, q0.V_2 dialogState, int classId) {
+    public SubmitAction(Navigator analytics, e4.d_2 scope, q0.V_2 state, ApiClient question, ScanCase onSubmitted, q0.V_2 wrongState, q0.V_2 dialogState, int classId) {
         this.classId = classId;
         this.$analytics = analytics;
         this.$scope = scope;
@@ -66,7 +66,7 @@ public final class SubmitAction implements P3.a_2 {
                 }
                 q0.V_2 state = this.$state;
                 state.setValue(Boolean.TRUE);
-                ContributionClient question = this.$question;
+                ApiClient question = this.$question;
                 Z3.y_2.s(scope, null, null, new SubmitCoroutine(question, scanCase, "correct", null, state, this.$wrongState, (q0.V_2) this.$dialogState, null), 3);
                 return D3.o_2.a;
             }
@@ -79,7 +79,7 @@ public final class SubmitAction implements P3.a_2 {
                 }
                 q0.V_2 state = this.$state;
                 state.setValue(Boolean.TRUE);
-                ContributionClient question = this.$question;
+                ApiClient question = this.$question;
                 Z3.y_2.s(scope, null, null, new SubmitCoroutine(question, scanCase, "unsure", null, state, this.$wrongState, (q0.V_2) this.$dialogState, null), 3);
                 return D3.o_2.a;
             }
@@ -92,7 +92,7 @@ public final class SubmitAction implements P3.a_2 {
                 q0.V_2 wrongState = this.$wrongState;
                 P3.a_2 onDone = (P3.a_2) this.$analytics;
                 P3.a_2 onClose = (P3.a_2) this.$dialogState;
-                ContributionClient question = this.$question;
+                ApiClient question = this.$question;
                 SaveCoroutine saveCoroutine = new SaveCoroutine(onDone, onClose, question, scanRecord, wrongState, state, null);
                 Z3.y_2.s(this.$scope, null, null, saveCoroutine, 3);
                 return D3.o_2.a;

@@ -1,6 +1,6 @@
 package app.productsheet;
 
-import contribution.ContributionClient;
+import app.contribution.ApiClient;
 import app.contribution.Navigator;
 import app.contribution.ScanCase;
 
@@ -9,12 +9,12 @@ public final class SubmitWrongAction implements P3.a_2 {
     public final Navigator $analytics;
     public final e4.d_2 $scope;
     public final q0.V_2 $state;
-    public final ContributionClient $question;
+    public final ApiClient $question;
     public final ScanCase $onSubmitted;
     public final q0.V_2 $wrongState;
     public final q0.V_2 $dialogState;
 
-    public SubmitWrongAction(q0.V_2 answerState, Navigator analytics, e4.d_2 scope, q0.V_2 state, ContributionClient question, ScanCase onSubmitted, q0.V_2 wrongState, q0.V_2 dialogState) {
+    public SubmitWrongAction(q0.V_2 answerState, Navigator analytics, e4.d_2 scope, q0.V_2 state, ApiClient question, ScanCase onSubmitted, q0.V_2 wrongState, q0.V_2 dialogState) {
         this.$answerState = answerState;
         this.$analytics = analytics;
         this.$scope = scope;

@@ -1,6 +1,6 @@
 package app.productsheet;
 
-import app.contribution.CaseRecord;
+import app.contribution.ScanRecord;
 import app.contribution.ScanCase;
 import app.queue.ScanScreensKt;
 import app.scan.ScanViewModel;
@@ -39,13 +39,13 @@ public final class SwitchLambda implements P3.e_2 {
                     // bit set is passed through S instead; for example, a captured 6 becomes 7
                     // before S.
                     int updatedChanged = q0.d_2.S(changed | 1);
-                    ScanScreensKt.CaseCard((ScanCase) first, (P3.a_2) second, composer, updatedChanged);
+                    ScanScreensKt.ScanResultCard((ScanCase) first, (P3.a_2) second, composer, updatedChanged);
                     return D3.o_2.a;
                 }
             case 1:
                 {
                     int updatedChanged = q0.d_2.S(changed | 1);
-                    ScanScreensKt.CaseRecordCard((CaseRecord) first, (P3.a_2) second, composer, updatedChanged);
+                    ScanScreensKt.ProductRow((ScanRecord) first, (P3.a_2) second, composer, updatedChanged);
                     return D3.o_2.a;
                 }
             case 2:

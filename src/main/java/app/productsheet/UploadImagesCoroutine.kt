@@ -3,12 +3,12 @@ package app.productsheet
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import app.contribution.KemiPilotClient
+import app.contribution.ApiClient as KemiPilotClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun runUploadImagesCoroutine(images: List<Uri>, client: KemiPilotClient, id: String, context: Context, isSaving: MutableState<Boolean>, submitSuccessMessage: MutableState<String?>) {
-    val uploaded = withContext(Dispatchers.IO) { uploadImagesTask(images, client, id, context) }
+    val uploaded = withContext(Dispatchers.IO) { PhotoUploader(images, client, id, context, null).n(Unit) as Int }
     isSaving.value = false
     // Plural form follows the count: 1 gives "1 billede", 3 gives "3 billeder". Zero uploaded
     // shows the retry message.

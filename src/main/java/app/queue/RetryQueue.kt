@@ -8,6 +8,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.util.Log
 import androidx.core.content.ContextCompat
+import app.contribution.QueueLogger
 import app.contribution.QueuedContribution
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
@@ -19,15 +20,18 @@ import kotlin.coroutines.resume
 internal class RetryQueue(
     private val kø: File
 ) {
-    private val log: (String, Throwable?) -> Unit = { besked, fejl -> Log.w("RetryQueue", besked, fejl) }
+    @JvmField val target = QueueLogger()
+    private val log: (String, Throwable?) -> Unit = { besked, fejl -> target(besked, fejl) }
 
     /**
      * fjernBidrag and registrerForsøg hold this lock so their read-modify-write of the file does
      * not interleave.
      */
     private val låsObjekt = Any()
+    @JvmField val guard: Any = låsObjekt
 
     // Læser køen fra filen; en ulæselig fil slettes, og køen starter forfra
+    @JvmName("readEntries")
     fun læsKø(): List<QueuedContribution> {
         if (!kø.exists()) return emptyList()
         return try {
@@ -41,10 +45,10 @@ internal class RetryQueue(
                 val body = objekt.optString("krop").takeIf { it.isNotEmpty() }
                     ?: return@mapNotNull null
                 QueuedContribution(
-                    contributionId = id,
-                    body = body,
-                    createdAt = objekt.optLong("oprettet"),
-                    attempts = objekt.optInt("forsoeg")
+                    id,
+                    body,
+                    objekt.optLong("oprettet"),
+                    objekt.optInt("forsoeg")
                 )
             }
         } catch (e: Exception) {
@@ -58,6 +62,7 @@ internal class RetryQueue(
         }
     }
 
+    @JvmName("writeEntries")
     fun skrivKø(liste: List<QueuedContribution>) {
         try {
             val json = JSONArray()
@@ -82,12 +87,14 @@ internal class RetryQueue(
         }
     }
 
+    @JvmName("removeEntry")
     fun fjernBidrag(contributionId: String) = synchronized(låsObjekt) {
         // Removing an unknown id rewrites the same list.
         skrivKø(læsKø().filter { it.contributionId != contributionId })
     }
 
     // Tæller forsøget og opgiver bidraget, når det har nået MAX_FORSØG forsøg
+    @JvmName("recordAttempt")
     fun registrerForsøg(contributionId: String) = synchronized(låsObjekt) {
         val liste = læsKø()
         // An unknown id leaves the file untouched.
@@ -100,7 +107,7 @@ internal class RetryQueue(
             skrivKø(liste.filter { it.contributionId != contributionId })
         } else {
             skrivKø(liste.map {
-                if (it.contributionId == contributionId) it.copy(attempts = it.attempts + 1) else it
+                if (it.contributionId == contributionId) QueuedContribution(it.contributionId, it.body, it.createdAt, it.attempts + 1) else it
             })
         }
     }

@@ -18,7 +18,7 @@ public final class CaptureButtonLabel implements P3.f_2 {
 
     @Override
     public final Object g(Object scope, Object composerObject, Object changedObject) {
-        Surface2 surface;
+        Surface surface;
         int i;
         D3.o_2 unit = D3.o_2.a;
         ScanViewModel scanViewModel = this.viewModel;
@@ -54,7 +54,7 @@ public final class CaptureButtonLabel implements P3.f_2 {
                             surface = SurfaceGuidance.barcodeGuidance;
                         } else {
                             List surfaces = SurfaceGuidance.surfaces;
-                            surface = (Surface2) surfaces.get(q4.c_2.m(photoCount, 0, surfaces.size() - 1));
+                            surface = (Surface) surfaces.get(q4.c_2.m(photoCount, 0, surfaces.size() - 1));
                         }
                         String lowerCase = surface.name.toLowerCase(Locale.ROOT);
                         Q3.j_2.d(lowerCase, "toLowerCase(...)");

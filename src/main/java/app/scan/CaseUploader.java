@@ -104,9 +104,9 @@ public final class CaseUploader extends J3.i_2 implements P3.e_2 {
             Iterator it2 = arrayList3.iterator();
             while (it2.hasNext()) {
                 CropRect cropRect = ((PhotoInput) it2.next()).crop;
-                // A crop is sent as left, top, right, bottom. A photo without a crop becomes null,
+                // A crop is sent as left, top, width, height. A photo without a crop becomes null,
                 // so later entries keep their positions.
-                arrayList4.add(cropRect == null ? null : new float[]{cropRect.left, cropRect.top, cropRect.right, cropRect.bottom});
+                arrayList4.add(cropRect == null ? null : new float[]{cropRect.x, cropRect.y, cropRect.w, cropRect.h});
             }
             ArrayList arrayList5 = new ArrayList(E3.n_2.Z(arrayList3));
             Iterator it3 = arrayList3.iterator();

@@ -30,7 +30,7 @@ public final class CatalogHit {
             return false;
         }
         // This compares a null brand with itself, so it always passes.
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         // fraction must be non-null, or this throws.

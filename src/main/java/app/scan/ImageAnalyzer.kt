@@ -98,14 +98,14 @@ object ImageAnalyzer {
         return if (rotated.ocrLines.sumOf { it.length } > uprightLength) {
             // Map the crop found on the turned bitmap back into the coordinates of the upright one.
             val adjustedCrop = rotated.crop?.let { u -> when ((nthTurn % 360 + 360) % 360) {
-                            90 -> CropRect(u.top, 1f - u.left - u.width, u.height, u.width)
-                            180 -> CropRect(1f - u.left - u.width, 1f - u.top - u.height, u.width, u.height)
-                            270 -> CropRect(1f - u.top - u.height, u.left, u.height, u.width)
+                            90 -> CropRect(u.y, 1f - u.x - u.w, u.h, u.w)
+                            180 -> CropRect(1f - u.x - u.w, 1f - u.y - u.h, u.w, u.h)
+                            270 -> CropRect(1f - u.y - u.h, u.x, u.h, u.w)
                             else -> u
             } }
             // Turns add up modulo 360. For example, a 270° retry whose own reading reports 180°
             // gives 90.
-            rotated.copy(crop = adjustedCrop, orientation = (nthTurn + rotated.orientation) % 360)
+            Reading(rotated.barcode, rotated.ocrLines, rotated.lineBoxes, rotated.imageWidth, rotated.imageHeight, rotated.verdict, adjustedCrop, (nthTurn + rotated.orientation) % 360)
         } else upright
     }
 
@@ -319,14 +319,14 @@ object ImageAnalyzer {
         else Math.round((-finiteAngles.sorted()[finiteAngles.size / 2] % 360f + 360f) % 360f / 90f) % 4 * 90
 
         return Reading(
-            product = barcode,
-            ocrLines = lines,
-            lineBoxes = lineBoxes,
-            imageWidth = bitmap.width,
-            imageHeight = bitmap.height,
-            verdict = report,
-            crop = finalCrop,
-            orientation = orientation,
+            barcode,
+            lines,
+            lineBoxes,
+            bitmap.width,
+            bitmap.height,
+            report,
+            finalCrop,
+            orientation,
         )
     }
 

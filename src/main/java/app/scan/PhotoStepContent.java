@@ -42,12 +42,12 @@ public final class PhotoStepContent implements P3.e_2 {
                     if (changed || remembered == q0.l_2.a) {
                         // The new callback is stored with composer.a0 so that later passes reuse
                         // it until the preferences instance changes.
-                        remembered = new app.ui.ActionCallback(i, sharedPreferences, (V_2) detail);
+                        remembered = new app.ui.ClickAction(i, sharedPreferences, (V_2) detail);
                         composer.a0(remembered);
                     }
                     P3.a_2 callback = (P3.a_2) remembered;
                     composer.p(false);
-                    y0.a_2 content = ScanComposables.content;
+                    y0.a_2 content = ComposableSingletons.switchCameraLambda;
                     X_2.d(callback, null, false, null, null, composer, 196608);
                 } else {
                     composer.L();
@@ -90,9 +90,9 @@ public final class PhotoStepContent implements P3.e_2 {
                     Z.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 2), composer);
                     // Surface2's name and guidance appear as two text lines, separated by a 4-unit
                     // spacer below the step counter.
-                    M1_2.b(((Surface2) detail).name, null, J0.t_2.d, x.c_2.C(22), null, n1.k_2.N, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    M1_2.b(((Surface) detail).name, null, J0.t_2.d, x.c_2.C(22), null, n1.k_2.N, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     Z.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 4), composer);
-                    M1_2.b(((Surface2) detail).guidance, null, J0.t_2.b(0.85f, J0.t_2.d), x.c_2.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                    M1_2.b(((Surface) detail).guidance, null, J0.t_2.b(0.85f, J0.t_2.d), x.c_2.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     composer.p(true);
                 } else {
                     composer.L();

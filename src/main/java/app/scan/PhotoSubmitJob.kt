@@ -74,7 +74,7 @@ internal class PhotoSubmitJob(
             // Ved fejl sendes billedet uden ekstra metadata
             val med = withContext(Dispatchers.IO) {
                 try {
-                    PhotoMetadataWriter.embedMetadata(
+                    PhotoMetadataWriter.INSTANCE.embedMetadata(
                         bytes,
                         (leder.read() as Provenance)
                     )
@@ -88,8 +88,8 @@ internal class PhotoSubmitJob(
         val token = withContext(Dispatchers.IO) {
             TokenVerifier(
                 s,
-                bytes
-            )
+                bytes, null
+            ).n(Unit) as String?
         } ?: run {
             s.setBusy(false)
             s.setStatusText("Billedet kunne ikke sendes. Tjek forbindelsen og prøv igen.")
@@ -115,7 +115,7 @@ internal class PhotoSubmitJob(
             )
         )
         // Recomputed after the add, so the result includes this photo.
-        s.getResult().setValue(withContext(Dispatchers.Default) { ScanAnalyzer(s) })
+        s.getResult().setValue(withContext(Dispatchers.Default) { ScanAnalyzer(s, null).n(Unit) as Tier1Result })
         val n = photos
         val arr = ArrayList<String>(n.size)
         for (p in n) arr.add((p as PhotoInput).key)

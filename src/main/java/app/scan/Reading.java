@@ -2,7 +2,7 @@ package app.scan;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import verdicts.Verdict;
+import quality.Verdict;
 
 /**
  * Value holder for one scan pass, and equals compares all eight fields. The lineBoxes entries are

@@ -266,9 +266,9 @@ public final class ScanAnalyzer extends J3.i_2 implements P3.e_2 {
         // Text matching the hazard-free claim is blanked first, so it cannot trigger a hazard
         // phrase.
         String replaceAll = HazardPatterns.hazardFreeClaim.I.matcher(j02).replaceAll(" ");
-        for (D3.h hVar2 : (List<D3.h>) HazardPatterns.hazardPhrases) {
-            Y3.h hVar3 = (Y3.h) hVar2.I;
-            String str8 = (String) hVar2.J;
+        for (kotlin.Pair hVar2 : (List<kotlin.Pair>) HazardPatterns.hazardPhrases) {
+            Y3.h hVar3 = (Y3.h) hVar2.getFirst();
+            String str8 = (String) hVar2.getSecond();
             if (hVar3.a(replaceAll)) {
                 // Findings are keyed by code in first-seen order. Phrase hits get 0.4, and an
                 // H-code hit (0.6) overwrites a phrase hit with the same key.
@@ -300,9 +300,9 @@ public final class ScanAnalyzer extends J3.i_2 implements P3.e_2 {
                 codes = linkedHashSet;
             }
         }
-        for (D3.h hVar4 : (List<D3.h>) HazardPatterns.hazardCodes) {
-            Y3.h hVar5 = (Y3.h) hVar4.I;
-            String str9 = (String) hVar4.J;
+        for (kotlin.Pair hVar4 : (List<kotlin.Pair>) HazardPatterns.hazardCodes) {
+            Y3.h hVar5 = (Y3.h) hVar4.getFirst();
+            String str9 = (String) hVar4.getSecond();
             Iterable codeIterable = (Iterable) codes;
             if (codeIterable instanceof Collection && ((Collection) codeIterable).isEmpty()) {
                 continue;
@@ -314,9 +314,9 @@ public final class ScanAnalyzer extends J3.i_2 implements P3.e_2 {
                 }
             }
         }
-        for (D3.h hVar6 : (List<D3.h>) HazardPatterns.legacyHazardSymbols) {
-            Y3.h hVar7 = (Y3.h) hVar6.I;
-            String str11 = (String) hVar6.J;
+        for (kotlin.Pair hVar6 : (List<kotlin.Pair>) HazardPatterns.legacyHazardSymbols) {
+            Y3.h hVar7 = (Y3.h) hVar6.getFirst();
+            String str11 = (String) hVar6.getSecond();
             if (hVar7.a(replaceAll)) {
                 // putIfAbsent means a legacy symbol never replaces a finding already present,
                 // whatever its confidence.

@@ -29,6 +29,6 @@ public final class ScanContinuation extends ContinuationImpl {
         // analyze is re-entered with a null first argument, so it must rebuild its state from this
         // frame.
         this.label |= Integer.MIN_VALUE;
-        return this.analyzer.analyze(null, this);
+        return this.analyzer.decodeAndRotate(null, this);
     }
 }

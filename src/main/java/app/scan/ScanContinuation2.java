@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import verdicts.Verdict;
+import quality.Verdict;
 
 /**
  * Frame for a suspended ImageAnalyzer.classify call. The spilled fields, including lines and
@@ -36,6 +36,6 @@ public final class ScanContinuation2 extends ContinuationImpl {
         // classify is re-entered with a null first argument, so everything it needs must come from
         // this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.analyzer.classify(null, this);
+        return this.analyzer.analyzeBitmap(null, this);
     }
 }

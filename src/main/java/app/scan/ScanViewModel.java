@@ -9,7 +9,7 @@ import app.analysis.Tier1Analyzer;
 import app.catalog.Catalog;
 import app.contribution.ApiClient;
 import app.contribution.Navigator;
-import app.data.Repository;
+import app.task.ActivityTask;
 import app.ui.ScanCallback;
 import q0.P_2;
 import q0.c0_2;
@@ -20,7 +20,7 @@ import q0.c0_2;
 public final class ScanViewModel extends S_2 {
     public final ApiClient api;
     public final Navigator analytics;
-    public final Repository repository;
+    public final ActivityTask repository;
     public final Tier1Analyzer cache;
     public final ArrayList photos;
     public final c0_2 photoList;
@@ -31,7 +31,7 @@ public final class ScanViewModel extends S_2 {
     public final c0_2 errorText;
     public final c0_2 lastError;
 
-    public ScanViewModel(ApiClient api, Catalog catalog, Navigator navigator, Repository repository) {
+    public ScanViewModel(ApiClient api, Catalog catalog, Navigator navigator, ActivityTask repository) {
         this.api = api;
         this.analytics = navigator;
         this.repository = repository;
@@ -46,6 +46,42 @@ public final class ScanViewModel extends S_2 {
         this.quickScan = q0.d_2.H(Boolean.FALSE, policy);
         this.errorText = q0.d_2.H(null, policy);
         this.lastError = q0.d_2.H(null, policy);
+    }
+
+    public final Navigator getAnalytics() {
+        return this.analytics;
+    }
+
+    public final ActivityTask getRepository() {
+        return this.repository;
+    }
+
+    public final c0_2 getPhotoList() {
+        return this.photoList;
+    }
+
+    public final c0_2 getResult() {
+        return this.result;
+    }
+
+    /** The id of the sent case (set by SendCaseJob); non-null blocks another send until reset. */
+    public final c0_2 getErrorText() {
+        return this.errorText;
+    }
+
+    /** The mode ("quick" or "deep") the case was sent with. */
+    public final c0_2 getLastError() {
+        return this.lastError;
+    }
+
+    /** Whether the case has been sent (its id is held in errorText). */
+    public final boolean isFinished() {
+        return this.errorText.getValue() != null;
+    }
+
+    /** How far the photo steps have come: the number of photos taken (4 surfaces in all). */
+    public final int getStage() {
+        return photoCount();
     }
 
     public final int photoCount() {
@@ -99,6 +135,6 @@ public final class ScanViewModel extends S_2 {
         // The quickScan flag or 3 or more photos selects "deep". For example, 2 photos without the
         // flag give "quick".
         String str = (((Boolean) scanViewModel.quickScan.getValue()).booleanValue() || iPhotoCount >= 3) ? "deep" : "quick";
-        Z3.y_2.s(androidx.lifecycle.M_2.i(scanViewModel), null, null, new SendCaseJob(scanViewModel, str, callback, null), 3);
+        Z3.y_2.s(androidx.lifecycle.M_2.i(scanViewModel), null, null, (P3.e_2) (scope, continuation) -> new SendCaseJob(scanViewModel, str, callback).run((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

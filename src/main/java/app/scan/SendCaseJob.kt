@@ -11,7 +11,7 @@ internal class SendCaseJob(
 ) {
     suspend fun run() {
         val s = state
-        val svar = withContext(Dispatchers.IO) { CaseUploader(s, caseName) }
+        val svar = withContext(Dispatchers.IO) { CaseUploader(s, caseName, null).n(Unit) as String? }
         // Busy is cleared before the check, so both the failure and success paths release it.
         s.setBusy(false)
         if (svar == null) {

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import labels.LabelInfo;
+import app.label.LabelInfo;
 
 /**
  * Combined findings of one scan. barcode, catalog, heading and malCode may be null. label,

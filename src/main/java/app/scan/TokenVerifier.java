@@ -36,7 +36,7 @@ public final class TokenVerifier extends J3.i_2 implements P3.e_2 {
             return null;
         }
         if (apiClient.uploadJpeg(presignResult.uploadUrl, this.signature)) {
-            return presignResult.billingKey;
+            return presignResult.imageKey;
         }
         return null;
     }

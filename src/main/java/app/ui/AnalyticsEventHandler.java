@@ -22,4 +22,9 @@ public final class AnalyticsEventHandler implements Func4 {
         this.$analytics.trackDetailed((String) obj, (String) obj2, (Long) obj3, (String) obj4);
         return UnitValue.INSTANCE;
     }
+
+    /** The name ApiClient calls the handler by. */
+    public final void logEvent(String category, String action, Long value, String detail) {
+        invoke(category, action, value, detail);
+    }
 }

@@ -12,11 +12,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
-import app.catalog.EanCatalog;
-import app.common.AppThemeKt;
+import app.catalog.Catalog;
+import app.theme.AppThemeKt;
 import app.common.TopBarContent;
 import app.contribution.AccountPrefs;
-import app.contribution.ContributionClient;
+import app.contribution.ApiClient;
 import app.contribution.Navigator;
 import app.prefs.PrefsWriter;
 import app.queue.RetryQueue;
@@ -68,26 +68,26 @@ public final class AppContent implements Function2 {
                     Object it = $composer.rememberedValue();
                     Composer.Companion companion = Composer.Companion;
                     if (it == companion.getEmpty()) {
-                        ContributionClient value = new ContributionClient();
+                        ApiClient value = new ApiClient();
                         // Mode 0 is MODE_PRIVATE, so the "enhed" file is readable only by this
                         // app.
                         SharedPreferences prefs = context.getSharedPreferences("enhed", 0);
-                        value.unitPrefs = new Pair(new IndexedAccessor(prefs, 2), new PrefsWriter(prefs, 1));
-                        value.pendingQueue = new RetryQueue(new File(context.getFilesDir(), "ventende_bidrag.json"));
+                        value.tokenHolder = new Pair(new IndexedAccessor(prefs, 2), new PrefsWriter(prefs, 1));
+                        value.contributionQueue = new RetryQueue(new File(context.getFilesDir(), "ventende_bidrag.json"));
                         $composer.updateRememberedValue(value);
                         it = value;
                     }
-                    ContributionClient client = (ContributionClient) it;
+                    ApiClient client = (ApiClient) it;
                     $composer.endReplaceableGroup();
                     $composer.startReplaceableGroup(602106657);
                     android.content.Context context2 = activity;
                     Object it2 = $composer.rememberedValue();
                     if (it2 == companion.getEmpty()) {
-                        EanCatalog value2 = new EanCatalog(new File(context2.getFilesDir(), "ean_katalog.tsv"));
+                        Catalog value2 = new Catalog(new File(context2.getFilesDir(), "ean_katalog.tsv"));
                         $composer.updateRememberedValue(value2);
                         it2 = value2;
                     }
-                    EanCatalog catalog = (EanCatalog) it2;
+                    Catalog catalog = (Catalog) it2;
                     $composer.endReplaceableGroup();
                     $composer.startReplaceableGroup(602109451);
                     MainActivity activity2 = activity;
@@ -142,7 +142,7 @@ public final class AppContent implements Function2 {
                     Object rememberedValue$iv5 = $composer.rememberedValue();
                     boolean invalid$iv2 = changed$iv2;
                     if (invalid$iv2 || rememberedValue$iv5 == companion.getEmpty()) {
-                        TabTracker rememberedValue2 = new TabTracker(navigator, selectedTab, null);
+                        TabTracker rememberedValue2 = new TabTracker(navigator, (state.IntState) selectedTab, null);
                         $composer.updateRememberedValue(rememberedValue2);
                         rememberedValue$iv5 = rememberedValue2;
                     }
@@ -153,7 +153,7 @@ public final class AppContent implements Function2 {
                     $composer.startReplaceableGroup(602164788);
                     Object rememberedValue$iv6 = $composer.rememberedValue();
                     if (rememberedValue$iv6 == companion.getEmpty()) {
-                        // Null until a scan result is stored.
+                        // The update banner's AppVersion; null until a newer version is found.
                         MutableState value7 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         $composer.updateRememberedValue(value7);
                         rememberedValue$iv6 = value7;
@@ -170,7 +170,7 @@ public final class AppContent implements Function2 {
                     boolean invalid$iv3 = changed$iv3;
                     if (invalid$iv3 || rememberedValue$iv8 == companion.getEmpty()) {
                         // Recreated whenever the client, lifecycle owner or activity changes.
-                        Object it5 = new LifecycleEffect(lifecycleOwner, activity4, client, 0);
+                        Object it5 = new ScreenEffect((androidx.lifecycle.t_2) lifecycleOwner, activity4, client, 0);
                         $composer.updateRememberedValue(it5);
                         rememberedValue$iv8 = it5;
                     }
@@ -203,7 +203,7 @@ public final class AppContent implements Function2 {
                             null, null,
                             ComposableLambdaKt.rememberComposableLambda(-19796055, true, new TopBarContent(1, selectedTab, isTablet), $composer, 54),
                             null, null, 0, 0L, 0L, null,
-                            ComposableLambdaKt.rememberComposableLambda(1591048563, true, new AppNavigation(isTablet, selectedTab, client, catalog, navigator, activity, acctPrefs, lastScan), $composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(1591048563, true, new MainScreenContent(isTablet, (q0.V_2) selectedTab, client, catalog, navigator, activity, acctPrefs, (q0.V_2) lastScan), $composer, 54),
                             $composer,
                             805306752, 507);
                 }

@@ -10,7 +10,7 @@ import com.kemipilot.MainActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import store.Catalog;
+import app.catalog.Catalog;
 
 import core.ValuePair;
 import core.UnitValue;

@@ -17,7 +17,7 @@ import app.contribution.AccountPrefs;
 import app.contribution.ApiClient;
 import app.contribution.AppVersion;
 import app.contribution.Navigator;
-import app.data.LocalStore;
+import app.catalog.Catalog;
 import app.factory.ClientViewModelFactory;
 import app.queue.ScanScreensKt;
 import app.productsheet.ReviewViewModel;
@@ -34,8 +34,8 @@ public final class MainScreenContent implements P3.f_2 {
      * enabled shows the navigation rail. tab selects the screen: 0 is the scan tab, 1 is
      * ScanScreen, any other value is AccountScreen. updateInfo holds an AppVersion or null.
      */
-    public final boolean enabled; public final V_2 tab; public final ApiClient repository; public final LocalStore store; public final Navigator session; public final MainActivity activity; public final AccountPrefs settings; public final V_2 updateInfo;
-    public MainScreenContent(boolean p0, V_2 p1, ApiClient p2, LocalStore p3, Navigator p4, MainActivity p5, AccountPrefs p6, V_2 p7) { this.enabled = p0; this.tab = p1; this.repository = p2; this.store = p3; this.session = p4; this.activity = p5; this.settings = p6; this.updateInfo = p7; }
+    public final boolean enabled; public final V_2 tab; public final ApiClient repository; public final Catalog store; public final Navigator session; public final MainActivity activity; public final AccountPrefs settings; public final V_2 updateInfo;
+    public MainScreenContent(boolean p0, V_2 p1, ApiClient p2, Catalog p3, Navigator p4, MainActivity p5, AccountPrefs p6, V_2 p7) { this.enabled = p0; this.tab = p1; this.repository = p2; this.store = p3; this.session = p4; this.activity = p5; this.settings = p6; this.updateInfo = p7; }
 
     @Override
     public final Object g(Object scope, Object composer, Object changed) {
@@ -96,7 +96,7 @@ public final class MainScreenContent implements P3.f_2 {
             p_d.p(false);
             p_d.Q(1469094315);
             ApiClient repository = this.repository;
-            LocalStore store = this.store;
+            Catalog store = this.store;
             Navigator session = this.session;
             // The | operator evaluates every d.h call, even after one reports a change.
             boolean changedDeps = p_d.h(repository) | p_d.h(store) | p_d.h(session);

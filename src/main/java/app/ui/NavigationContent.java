@@ -36,7 +36,7 @@ public final class NavigationContent implements P3.f_2 {
                 int i = (intValue & 6) == 0 ? (d.f(NavigationBar) ? 4 : 2) | intValue : intValue;
                 // (i & 19) == 18 with d.x() true calls d.L() and renders no items.
                 if ((i & 19) == 18 && d.x()) d.L();
-                else for (D3.m_2 tab : (List<D3.m_2>) NavigationTabs.items) {
+                else for (D3.m_2 tab : (List<D3.m_2>) NavItems.navItems) {
                     final int intValue2 = ((Number) tab.I).intValue();
                     final O0.e_2 icon = (O0.e_2) tab.J;
                     final String str = (String) tab.K;
@@ -50,7 +50,7 @@ public final class NavigationContent implements P3.f_2 {
                     boolean d2 = d.d(intValue2);
                     Object G = d.G();
                     if (d2 || G == q0.l_2.a) {
-                        G = new SelectTab(intValue2, selectedTab, 0);
+                        G = new StateSetter(intValue2, (state.IntState) selectedTab, 0);
                         d.a0(G);
                     }
                     P3.a_2 onClick = (P3.a_2) G;
@@ -68,7 +68,7 @@ public final class NavigationContent implements P3.f_2 {
                 // This is the inverse test of the bar case: items are drawn unless both bit tests
                 // hold.
                 if ((intValue & 17) != 16 || !d.x()) {
-                    for (D3.m_2 tab : (List<D3.m_2>) NavigationTabs.items) {
+                    for (D3.m_2 tab : (List<D3.m_2>) NavItems.navItems) {
                         final int intValue2 = ((Number) tab.I).intValue();
                         final O0.e_2 icon = (O0.e_2) tab.J;
                         final String str = (String) tab.K;
@@ -78,7 +78,7 @@ public final class NavigationContent implements P3.f_2 {
                         boolean d2 = d.d(intValue2);
                         Object G = d.G();
                         if (d2 || G == q0.l_2.a) {
-                            G = new SelectTab(intValue2, selectedTab, 1);
+                            G = new StateSetter(intValue2, (state.IntState) selectedTab, 1);
                             d.a0(G);
                         }
                         P3.a_2 onClick = (P3.a_2) G;

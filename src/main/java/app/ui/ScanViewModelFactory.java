@@ -4,7 +4,7 @@ import com.kemipilot.MainActivity;
 
 import app.contribution.ApiClient;
 import app.contribution.Navigator;
-import app.data.LocalStore;
+import app.catalog.Catalog;
 import app.scan.ScanViewModel;
 import app.task.ActivityTask;
 
@@ -14,7 +14,7 @@ public final class ScanViewModelFactory implements P3.c_2 {
      * Every call builds a new ActivityTask from the extras and activity, while the repository,
      * store and session are shared.
      */
-    public final ApiClient repository; public final LocalStore store; public final Navigator session; public final MainActivity activity; public ScanViewModelFactory(ApiClient p0, LocalStore p1, Navigator p2, MainActivity p3) { this.repository = p0; this.store = p1; this.session = p2; this.activity = p3; }
+    public final ApiClient repository; public final Catalog store; public final Navigator session; public final MainActivity activity; public ScanViewModelFactory(ApiClient p0, Catalog p1, Navigator p2, MainActivity p3) { this.repository = p0; this.store = p1; this.session = p2; this.activity = p3; }
 
     @Override
     public final Object j(Object o) {

@@ -92,7 +92,7 @@ public final class ScreenEffect implements Func1 {
                 }
                 // The disposer gets the owner, observer, manager, callback and scope created
                 // above.
-                return new NetworkEffectDisposer(owner, observer, z, connectivityManager, networkAvailableCallback, scope);
+                return new NetworkObserverDisposable(owner, observer, z, connectivityManager, networkAvailableCallback, scope);
             }
             default: {
                 androidx.lifecycle.t_2 owner = this.lifecycleOwner;

@@ -69,7 +69,7 @@ public final class UpdateBanner implements P3.e_2 {
             }
             P3.a_2 onOpen = (P3.a_2) G;
             d.p(false);
-            X_2.g(onOpen, null, false, null, null, null, null, null, null, BannerButtonContent.openLabel, d, 0x30000000, 0x1fe);
+            X_2.g(onOpen, null, false, null, null, null, null, null, null, ButtonStyles.HENT_LABEL, d, 0x30000000, 0x1fe);
             d.Q(209914964);
             Object G2 = d.G();
             // Created only while the slot is empty. No dependency is checked.
@@ -79,7 +79,7 @@ public final class UpdateBanner implements P3.e_2 {
             }
             P3.a_2 onDismiss = (P3.a_2) G2;
             d.p(false);
-            X_2.g(onDismiss, null, false, null, null, null, null, null, null, BannerButtonContent.dismissLabel, d, 0x30000006, 0x1fe);
+            X_2.g(onDismiss, null, false, null, null, null, null, null, null, ButtonStyles.SENERE_LABEL, d, 0x30000006, 0x1fe);
             d.p(true);
         }
         return Unit.INSTANCE;

@@ -1,0 +1,21 @@
+package U;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+/** onDispose of a DisposableEffect: takes the observer off the owner's lifecycle. */
+public final class L_2 implements DisposableEffectResult {
+    public final int kind;
+    public final androidx.lifecycle.t_2 owner;
+    public final b2.c_2 observer;
+
+    public L_2(int kind, androidx.lifecycle.t_2 owner, b2.c_2 observer) {
+        this.kind = kind;
+        this.owner = owner;
+        this.observer = observer;
+    }
+
+    @Override
+    public final void dispose() {
+        this.owner.d().j(this.observer);
+    }
+}

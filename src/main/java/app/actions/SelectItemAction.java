@@ -1,0 +1,38 @@
+package app.actions;
+
+import app.productsheet.ReviewViewModel;
+
+/** Click lambdas of the history list; kind picks what a click does. */
+public final class SelectItemAction implements P3.a_2 {
+    public final Object item;
+    public final q0.V_2 state;
+    public final int kind;
+
+    public SelectItemAction(Object item, q0.V_2 state, int kind) {
+        this.item = item;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                // pull to refresh
+                ((ReviewViewModel) this.item).refresh(true);
+                return D3.o_2.a;
+            case 3:
+                // a sheet closes: nothing selected
+                this.state.setValue(null);
+                return D3.o_2.a;
+            case 4:
+                // a record was reviewed: reload the list
+                ((ReviewViewModel) this.item).refresh(false);
+                return D3.o_2.a;
+            default:
+                // 1 opens a case, 2 opens a record
+                this.state.setValue(this.item);
+                return D3.o_2.a;
+        }
+    }
+}

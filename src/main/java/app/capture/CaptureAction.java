@@ -1,0 +1,37 @@
+package app.capture;
+
+import android.content.Context;
+
+import androidx.camera.core.ImageCapture;
+
+import app.scan.ScanViewModel;
+
+/**
+ * onClick of the capture button: takes a picture with the use case CameraBinder bound. Busy is set
+ * first, the way startScan does, so a second tap waits for this photo.
+ */
+public final class CaptureAction implements P3.a_2 {
+    public final ScanViewModel viewModel;
+    public final q0.V_2 captureState;
+    public final Context context;
+
+    public CaptureAction(ScanViewModel scanViewModel, q0.V_2 captureState, Context context) {
+        this.viewModel = scanViewModel;
+        this.captureState = captureState;
+        this.context = context;
+    }
+
+    @Override
+    public final Object b() {
+        ScanViewModel scanViewModel = this.viewModel;
+        ImageCapture useCase = (ImageCapture) this.captureState.getValue();
+        // No bound camera, or a photo still being read: the tap does nothing.
+        if (useCase == null || scanViewModel.isBusy()) {
+            return D3.o_2.a;
+        }
+        scanViewModel.setBusy(true);
+        scanViewModel.setStatusText(null);
+        useCase.takePicture(this.context.getMainExecutor(), new CaptureCallback(scanViewModel));
+        return D3.o_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.productsheet;
+
+import app.contribution.Candidate;
+import m0.M1_2;
+
+/** Card content of one search result: title, then brand and fraction. */
+public final class CandidateContent implements P3.f_2 {
+    public final Candidate candidate;
+
+    public CandidateContent(Candidate candidate) {
+        this.candidate = candidate;
+    }
+
+    @Override
+    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+        q0.p_2 composer = (q0.p_2) composerArg;
+        Candidate candidate = this.candidate;
+        C0.o_2 padding = androidx.compose.foundation.layout.b_2.g(C0.l_2.a, 12, 6);
+        M1_2.b(candidate.title, padding, 0L, x.c_2.C(15), null, n1.k_2.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
+        String details = E3.l_2.j0(E3.k_2.X(new String[]{candidate.brand, candidate.fraction}), " \u00b7 ", null, null, null, 62);
+        if (details.length() > 0) {
+            M1_2.b(details, padding, J0.t_2.c, x.c_2.C(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+        }
+        return D3.o_2.a;
+    }
+}

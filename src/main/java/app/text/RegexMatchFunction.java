@@ -1,0 +1,24 @@
+package app.text;
+
+import app.scan.HazardPatterns;
+
+/**
+ * Lambdas of the H-code search: kind 3 gives a match's text, kind 4 keeps the known H-codes.
+ */
+public final class RegexMatchFunction implements P3.c_2 {
+    public final int kind;
+
+    public RegexMatchFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        switch (this.kind) {
+            case 3:
+                return ((Y3.e_2) obj).a.group();
+            default:
+                return Boolean.valueOf(HazardPatterns.knownHCodes.contains((String) obj));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package contribution;
+
+/** An item shown by ScanScreensKt.showScan. */
+public final class ScanItem {
+}

@@ -1,0 +1,5 @@
+// Stand-in for datatransport's TransportBackend.
+package B2;
+
+public interface g_2 {
+}

@@ -1,0 +1,44 @@
+// Stand-in name for kotlin.coroutines.jvm.internal.SuspendLambda (l = create with (completion, value), n = invokeSuspend;
+// subclasses implement P3.e_2.i = invoke). Built on ContinuationImpl, as SuspendLambda is, without its FunctionBase<Object>,
+// which javac will not combine with the raw Function2 the subclasses implement.
+package J3;
+
+import continuations.ContinuationAdapter;
+import kotlin.coroutines.Continuation;
+
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements H3.d_2 {
+    private final int arity;
+
+    public i_2(int arity, Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
+    }
+
+    public H3.d_2 l(H3.d_2 completion, Object value) {
+        return (H3.d_2) l((Continuation) completion, value);
+    }
+
+    public Continuation l(Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    public abstract Object n(Object result);
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return n(result);
+    }
+
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return l(ContinuationAdapter.asD2(completion), e4.d_2.of(value));
+    }
+
+    public Object invoke(Object value, Object completion) {
+        return ((P3.e_2) this).i(e4.d_2.of(value), ContinuationAdapter.asD2(completion));
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for androidx.camera.lifecycle.ProcessCameraProvider (c = bindToLifecycle, f = unbindAll).
+package M;
+
+import android.content.Context;
+import androidx.camera.core.ImageCapture;
+import java.util.ArrayList;
+import java.util.List;
+
+public class d_2 {
+    public camera.CameraInitializer cameraX;
+    public Context context;
+    private final List<ImageCapture> bound = new ArrayList<>();
+
+    public void c(androidx.lifecycle.t_2 owner, x.p_2 selector, Object... useCases) {
+        for (Object u : useCases) {
+            if (u instanceof ImageCapture) {
+                ((ImageCapture) u).camera = selector;
+                bound.add((ImageCapture) u);
+            }
+        }
+    }
+
+    public void f() {
+        for (ImageCapture u : bound) {
+            u.camera = null;
+        }
+        bound.clear();
+    }
+}

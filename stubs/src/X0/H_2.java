@@ -1,0 +1,5 @@
+package X0;
+
+/** Stand-in for Compose's MeasurePolicy. */
+public interface H_2 {
+}

@@ -1,0 +1,5 @@
+package Z;
+
+/** Stand-in for Compose's PaddingValues. */
+public interface K_2 {
+}

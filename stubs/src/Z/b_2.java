@@ -1,0 +1,5 @@
+package Z;
+
+/** Stand-in for Compose's Arrangement.Horizontal. */
+public interface b_2 {
+}

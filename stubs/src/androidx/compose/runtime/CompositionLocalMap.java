@@ -1,0 +1,6 @@
+package androidx.compose.runtime;
+
+/** Stand-in for Compose's CompositionLocalMap. */
+public interface CompositionLocalMap {
+    Object get(CompositionLocal key);
+}

@@ -1,0 +1,6 @@
+package androidx.compose.runtime;
+
+/** Stand-in for Compose's DisposableEffectResult. */
+public interface DisposableEffectResult {
+    void dispose();
+}

@@ -1,0 +1,5 @@
+// Stand-in name for kotlinx.coroutines.CoroutineScope.
+package coroutines;
+
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
+}

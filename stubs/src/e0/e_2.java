@@ -1,0 +1,9 @@
+package e0;
+
+/** Stand-in for Compose's RoundedCornerShapeKt. */
+public final class e_2 {
+    /** RoundedCornerShape(corner). */
+    public static d_2 a(int corner) {
+        return new d_2(corner);
+    }
+}

@@ -1,0 +1,5 @@
+package rows;
+
+/** Stand-in for Compose's RowScope. */
+public interface RowScope {
+}

@@ -1,0 +1,6 @@
+// Stand-in for coil.decode.DataSource.
+package sources;
+
+public enum LoadSource {
+    MEMORY_CACHE, MEMORY, DISK, NETWORK
+}
