@@ -1,16 +1,19 @@
-// Stand-in for androidx.camera.core.ImageCapture: takePicture delivers the next JPEG (name order) of the folder in system property "kemipilot.camera", else fails via onError.
+// Stand-in for androidx.camera.core.ImageCapture: takePicture delivers the next JPEG (name order, counted per folder) of the folder in system property "kemipilot.camera", else fails via onError.
 package androidx.camera.core;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.concurrent.Executor;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class ImageCapture {
     public static final int ERROR_CAPTURE_FAILED = 2;
     public static final int ERROR_INVALID_CAMERA = 4;
-    private static final AtomicInteger shots = new AtomicInteger();
+    /** Pictures taken so far from each folder. */
+    private static final Map<String, AtomicInteger> shots = new ConcurrentHashMap<>();
     public final z.g0_2 config;
     public volatile x.p_2 camera;
 
@@ -46,7 +49,7 @@ public class ImageCapture {
     private static File nextPicture() throws Exception {
         String dir = System.getProperty("kemipilot.camera");
         File[] files = dir == null ? null : new File(dir).listFiles((d, n) -> n.toLowerCase().matches(".*\\.jpe?g"));
-        int shot = shots.getAndIncrement();
+        int shot = shots.computeIfAbsent(String.valueOf(dir), d -> new AtomicInteger()).getAndIncrement();
         if (files == null || shot >= files.length) {
             throw new java.io.FileNotFoundException("no picture " + (shot + 1) + " in " + dir);
         }
