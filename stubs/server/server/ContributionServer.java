@@ -106,7 +106,8 @@ public final class ContributionServer {
                     }
                     return;
                 }
-                JSONObject json = body.length == 0 ? new JSONObject() : new JSONObject(new String(body, StandardCharsets.UTF_8));
+                // a request without a body is received as its query (a GET's parameters)
+                JSONObject json = body.length == 0 ? new JSONObject(query) : new JSONObject(new String(body, StandardCharsets.UTF_8));
                 received(path).add(json);
                 switch (method + " " + path) {
                     case "POST /v1/register-device":
@@ -123,6 +124,9 @@ public final class ContributionServer {
                         return;
                     case "GET /v1/katalog/ean":
                         catalog(ex);
+                        return;
+                    case "GET /v1/search":
+                        send(ex, 200, new JSONObject().put("results", search(query.getOrDefault("q", ""))));
                         return;
                     default:
                         break;
@@ -147,9 +151,6 @@ public final class ContributionServer {
                         return;
                     case "POST /v1/vinkelfotos":
                         send(ex, 200, new JSONObject().put("ok", true).put("antal", json.optJSONArray("fotos").length()));
-                        return;
-                    case "GET /v1/search":
-                        send(ex, 200, new JSONObject().put("results", search(query.getOrDefault("q", ""))));
                         return;
                     case "GET /v1/me/statistik":
                         send(ex, 200, statistics(device));
@@ -250,7 +251,7 @@ public final class ContributionServer {
     private JSONObject record(String device, JSONObject json) throws Exception {
         String cid = json.optString("corrected_cid", json.optString("predicted_cid", ""));
         JSONObject p = product(cid);
-        JSONObject r = new JSONObject().put("device", device).put("ts", Instant.now().toString())
+        JSONObject r = new JSONObject().put("device", device).put("ts", stamp())
                 .put("scan_id", json.optString("client_id", UUID.randomUUID().toString()))
                 .put("cid", cid).put("verdict", json.optString("verdict"))
                 .put("predicted_cid", json.optString("predicted_cid"));
@@ -360,7 +361,7 @@ public final class ContributionServer {
     private JSONObject newCase(String device, JSONObject json) throws Exception {
         String id = "sag-" + (cases.size() + 1) + "-" + Long.toHexString(random.nextLong() & 0xffffff);
         JSONObject c = new JSONObject(json.toString()).put("device", device).put("id", id)
-                .put("status", "processing").put("created", Instant.now().toString());
+                .put("status", "processing").put("created", stamp());
         cases.add(c);
         return new JSONObject().put("id", id).put("status", "processing");
     }
@@ -455,6 +456,11 @@ public final class ContributionServer {
             "GHS06", new String[] {"Farligt affald – giftigt", "Giftig."},
             "GHS08", new String[] {"Farligt affald – sundhedsfarligt", "Sundhedsfarlig."},
             "GHS09", new String[] {"Farligt affald – miljøfarligt", "Miljøfarlig."});
+
+    /** Now as a fixed-width UTC timestamp, so that timestamps sort as text in time order. */
+    private static String stamp() {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").withZone(java.time.ZoneOffset.UTC).format(Instant.now());
+    }
 
     private static String bearer(HttpExchange ex) {
         String auth = ex.getRequestHeaders().getFirst("Authorization");

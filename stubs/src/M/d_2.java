@@ -9,7 +9,8 @@ import java.util.List;
 public class d_2 {
     public camera.CameraInitializer cameraX;
     public Context context;
-    private final List<ImageCapture> bound = new ArrayList<>();
+    /** The use cases bound now (each knows its camera). */
+    public final List<ImageCapture> bound = new ArrayList<>();
 
     public void c(androidx.lifecycle.t_2 owner, x.p_2 selector, Object... useCases) {
         for (Object u : useCases) {

@@ -43,11 +43,6 @@ public final class ImageLoader {
                     return;
                 }
                 request.transitionFactory.create(request.target, result).transition();
-                if (result instanceof LoadSuccess) {
-                    request.target.onSuccess(result.drawable());
-                } else {
-                    request.target.onError(result.drawable());
-                }
             });
         }, "image-loader").start();
     }

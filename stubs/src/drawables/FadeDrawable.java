@@ -42,6 +42,16 @@ public final class FadeDrawable extends Drawable {
     }
 
     @Override
+    public int getIntrinsicWidth() {
+        return end == null ? -1 : end.getIntrinsicWidth();
+    }
+
+    @Override
+    public int getIntrinsicHeight() {
+        return end == null ? -1 : end.getIntrinsicHeight();
+    }
+
+    @Override
     public void setAlpha(int alpha) {
     }
 

@@ -26,11 +26,11 @@ public final class X_2 {
     }
 
     /**
-     * IconButton(onClick, modifier, enabled, colors, interactionSource, composer, changed): the R8 form carries no content
-     * and a constant false for enabled, so the button is enabled and has no label.
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed): the R8 form carries a
+     * constant false for enabled, so the button is enabled; it is labelled with its content (an icon shows its name).
      */
-    public static void d(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Composer composer, int changed) {
-        ViewEmitter.button(composer, onClick, modifier, true, "");
+    public static void d(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Composer composer, int changed) {
+        ViewEmitter.button(composer, onClick, modifier, true, ViewEmitter.label(composer, content, null));
     }
 
     /** HorizontalDivider(modifier, thickness, color, composer, changed): an empty View. */

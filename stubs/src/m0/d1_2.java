@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ViewEmitter;
 
-/** Stand-in for Compose material3's OutlinedTextFieldKt: a text field is an EditText that hands edits to onValueChange. */
+/** Stand-in for Compose material3's OutlinedTextFieldKt: a text field is an EditText that hands edits to onValueChange and shows the value it was composed with. */
 public final class d1_2 {
     /**
      * OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
@@ -42,6 +42,10 @@ public final class d1_2 {
                 if (now.equals(last[0])) return;
                 last[0] = now;
                 onChange.invoke(now);
+                // Controlled like Compose's field: it shows value until a recomposition brings the state's new one,
+                // so an edit that onValueChange did not take is undone.
+                last[0] = text;
+                s.replace(0, s.length(), text);
             }
         });
         ViewEmitter.emit(composer, e, modifier);

@@ -1,15 +1,22 @@
 package shared;
 
 /**
- * Stand-in for compose-ui's ShaderBrushSpan derivedStateOf block: the shader for the span's current size, null while
- * the size is Unspecified. The span keeps no brush, so it never has a shader to give.
+ * Stand-in for compose-ui's ShaderBrushSpan derivedStateOf block: the span's brush makes the shader for the span's
+ * current size (its state named color); null while the size is Unspecified or empty.
  */
 public final class DeferredCall implements kotlin.jvm.functions.Function0 {
+    private final text.style.ShaderTextStyle span;
+
     public DeferredCall(text.style.ShaderTextStyle span, int classId) {
+        this.span = span;
     }
 
     @Override
     public Object invoke() {
-        return null;
+        geometry.PackedSize size = (geometry.PackedSize) span.color.getValue();
+        if (size.packedValue == geometry.PackedSize.UNSPECIFIED || size.getWidth() <= 0f || size.getHeight() <= 0f) {
+            return null;
+        }
+        return span.shaderBrush.createShader(size);
     }
 }

@@ -1,8 +1,11 @@
 package ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.queue.ScanScreensKt;
+import app.scan.HazardLabels;
+import app.scan.RecomposeCallback;
 import app.scan.SymbolFinding;
 import app.scan.Tier1Result;
 
@@ -13,8 +16,7 @@ import java.util.Iterator;
 public final class CoroutineSupport {
 
     public static final void Tier1ResultContent(Tier1Result result, Composer composerArg, int changed) {
-        q0.p_2 composer = (q0.p_2) composerArg;
-        composer.Q(-2099172231);
+        q0.p_2 composer = (q0.p_2) composerArg.startRestartGroup(-2099172231);
         if (result.catalog != null) {
             ScanScreensKt.LabeledValue("Katalog", result.catalog.title + (result.catalog.fraction != null ? " \u00b7 " + result.catalog.fraction : ""), composer, 0);
         }
@@ -40,13 +42,18 @@ public final class CoroutineSupport {
             ArrayList codes = new ArrayList();
             Iterator iterator = result.symbols.iterator();
             while (iterator.hasNext()) {
-                codes.add(((SymbolFinding) iterator.next()).code);
+                String code = ((SymbolFinding) iterator.next()).code;
+                String text = HazardLabels.ghsLabels.get(code);
+                codes.add(text != null ? code + " " + text : code);
             }
             ScanScreensKt.LabeledValue("Symboler", String.join(", ", codes), composer, 0);
         }
         if (result.malCode != null) {
             ScanScreensKt.LabeledValue("MAL-kode", result.malCode, composer, 0);
         }
-        composer.p(false);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RecomposeCallback(result, changed, 0));
+        }
     }
 }

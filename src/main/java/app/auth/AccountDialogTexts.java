@@ -40,7 +40,7 @@ public final class AccountDialogTexts implements Function2 {
                 if ((intValue & 3) != 2 || !composer.x()) {
                     // The body is one literal, and its paragraph breaks come from the embedded
                     // double newlines.
-                    M1_2.b("Vi fjerner din e-mail, dine enheder, dine scanningsbilleder, positioner og din historik.\n\nDine bekræftelser og rettelser bliver stående — uden at pege på dig. De har forbedret katalogget for dine kolleger, og et produkt, du har bekræftet er en syre, skal blive ved med at være en syre.\n\nDet kan ikke fortrydes.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    M1_2.b("Vi fjerner din e-mail, dine enheder, dine scanningsbilleder, positioner og din historik.\n\nDine bekræftelser og rettelser bliver stående — uden at pege på dig. De har forbedret kataloget for dine kolleger, og et produkt, du har bekræftet er en syre, skal blive ved med at være en syre.\n\nDet kan ikke fortrydes.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.L();

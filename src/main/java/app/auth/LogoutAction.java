@@ -33,8 +33,7 @@ public final class LogoutAction implements Function0 {
         this.codeSentState.setValue(Boolean.FALSE);
         this.emailState.setValue("");
         this.statsState.setValue(null);
-        // Navigation runs last, so the login screen starts from false flags, an empty e-mail and
-        // no statistics.
+        // The logout is tracked last; the reset states alone bring back the login view.
         Navigator.navigate$default(this.navigator, "login", "logud", null, 12);
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public final class StartAccountDeletion implements Function0 {
         // while it is false.
         this.deletingState.setValue(Boolean.TRUE);
         // DeleteAccountCoroutine receives every state holder, including confirm, step, e-mail,
-        // code and result, plus the client, prefs and navigator. Its final argument is null.
+        // code and result, plus the client, prefs and navigator, passed in the order of its parameters.
         DeleteAccountCoroutine coroutine = new DeleteAccountCoroutine(this.prefs, this.navigator, this.client, this.deletingState, this.confirmState, this.resultState, this.stepState, this.emailState, this.codeState, this.deleteErrorState);
         y_2.s(this.scope, null, null, (scope, continuation) -> coroutine.run((kotlin.coroutines.Continuation) continuation), 3);
         return Unit.INSTANCE;

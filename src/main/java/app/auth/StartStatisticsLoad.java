@@ -44,7 +44,7 @@ public final class StartStatisticsLoad implements Function0 {
         this.loadingState.setValue(Boolean.TRUE);
         this.errorState.setValue(null);
         // Despite the class name, the launched work is LoginCoroutine. It receives the e-mail,
-        // code, step and result states, and its final argument is null.
+        // code, step and result states, passed in the order of its parameters.
         LoginCoroutine coroutine = new LoginCoroutine(this.navigator, this.prefs, this.stepState, this.client, this.emailState, this.loadingState, this.errorState, this.codeState, this.resultState);
         y_2.s(this.scope, null, null, (scope, continuation) -> coroutine.run((kotlin.coroutines.Continuation) continuation), 3);
         return Unit.INSTANCE;

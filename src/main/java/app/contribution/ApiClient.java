@@ -86,6 +86,11 @@ public final class ApiClient {
      * drops correctedCid. Returns false when no token is available or the send fails.
      */
     public static boolean submitVerdict(ApiClient client, String verdict, String predictedCid, String correctedCid, int mask) {
+        return submitVerdict(client, verdict, predictedCid, correctedCid, null, mask);
+    }
+
+    /** The same, with the user's comment on the verdict (sent as "comment" when not null). */
+    public static boolean submitVerdict(ApiClient client, String verdict, String predictedCid, String correctedCid, String comment, int mask) {
         try {
             if ((mask & 256) != 0) {
                 correctedCid = null;
@@ -102,6 +107,9 @@ public final class ApiClient {
             }
             if (correctedCid != null) {
                 jSONObject.put("corrected_cid", correctedCid);
+            }
+            if (comment != null) {
+                jSONObject.put("comment", comment);
             }
             jSONObject.put("client_version", "android-2.1.8");
             RetryQueue retryQueue = client.contributionQueue;
@@ -349,9 +357,10 @@ public final class ApiClient {
     /**
      * Resolves the bearer token in order: the cached field, then the value from tokenHolder.first
      * (blank values ignored), then a new device registration. Returns null if all fail; nothing is
-     * cached then, so the next call tries again.
+     * cached then, so the next call tries again. Synchronized: the calls at start (identify, queue
+     * flush) would otherwise each register a device.
      */
-    public final String getToken() {
+    public final synchronized String getToken() {
         NoArgFunction tokenProvider;
         Pair holder;
         Object stored;

@@ -30,7 +30,7 @@ public final class CandidatePickAction implements P3.a_2 {
             return D3.o_2.a;
         }
         this.busy.setValue(Boolean.TRUE);
-        Z3.y_2.s(this.scope, null, null, new SendCorrectionCoroutine(this.onDone, this.api, this.record, this.candidate, this.busy, this.status, null), 3);
+        Z3.y_2.s(this.scope, null, null, (P3.e_2) (s, c) -> SendCorrectionCoroutineKt.runSendCorrectionCoroutine(this.onDone, this.api, this.record, this.candidate, this.busy, this.status, (kotlin.coroutines.Continuation) c), 3);
         return D3.o_2.a;
     }
 }

@@ -34,7 +34,7 @@ public final class ReviewViewModel extends androidx.lifecycle.S_2 {
         if ((Boolean) busy.getValue()) {
             return;
         }
-        Z3.y_2.s(androidx.lifecycle.M_2.i(this), null, null, new RefreshCoroutine(force, this, null), 3);
+        Z3.y_2.s(androidx.lifecycle.M_2.i(this), null, null, (P3.e_2) (scope, c) -> RefreshCoroutineKt.runRefreshCoroutine(force, this, (kotlin.coroutines.Continuation) c), 3);
     }
 
     public final List<ScanRecord> getSlots() {

@@ -26,8 +26,7 @@ public final class SearchRefreshAction implements P3.a_2 {
     public final Object b() {
         P3.a_2 function0 = this.onComplete;
         ApiClient apiClient = this.apiClient;
-        SyncCoroutine syncCoroutine = new SyncCoroutine(this.onStart, function0, apiClient, this.scanRecord, null);
-        Z3.y_2.s(this.scope, null, null, syncCoroutine, 3);
+        Z3.y_2.s(this.scope, null, null, (P3.e_2) (s, c) -> SyncCoroutineKt.runSyncCoroutine(this.onStart, function0, apiClient, this.scanRecord, (kotlin.coroutines.Continuation) c), 3);
         return D3.o_2.a;
     }
 }

@@ -67,7 +67,7 @@ public final class SubmitAction implements P3.a_2 {
                 q0.V_2 state = this.$state;
                 state.setValue(Boolean.TRUE);
                 ApiClient question = this.$question;
-                Z3.y_2.s(scope, null, null, new SubmitCoroutine(question, scanCase, "correct", null, state, this.$wrongState, (q0.V_2) this.$dialogState, null), 3);
+                Z3.y_2.s(scope, null, null, (P3.e_2) (s, c) -> SubmitCoroutineKt.runSubmitCoroutine(question, scanCase, "correct", null, state, this.$wrongState, (q0.V_2) this.$dialogState, (kotlin.coroutines.Continuation) c), 3);
                 return D3.o_2.a;
             }
             case 1: {
@@ -80,7 +80,7 @@ public final class SubmitAction implements P3.a_2 {
                 q0.V_2 state = this.$state;
                 state.setValue(Boolean.TRUE);
                 ApiClient question = this.$question;
-                Z3.y_2.s(scope, null, null, new SubmitCoroutine(question, scanCase, "unsure", null, state, this.$wrongState, (q0.V_2) this.$dialogState, null), 3);
+                Z3.y_2.s(scope, null, null, (P3.e_2) (s, c) -> SubmitCoroutineKt.runSubmitCoroutine(question, scanCase, "unsure", null, state, this.$wrongState, (q0.V_2) this.$dialogState, (kotlin.coroutines.Continuation) c), 3);
                 return D3.o_2.a;
             }
             default: {
@@ -93,8 +93,7 @@ public final class SubmitAction implements P3.a_2 {
                 P3.a_2 onDone = (P3.a_2) this.$analytics;
                 P3.a_2 onClose = (P3.a_2) this.$dialogState;
                 ApiClient question = this.$question;
-                SaveCoroutine saveCoroutine = new SaveCoroutine(onDone, onClose, question, scanRecord, wrongState, state, null);
-                Z3.y_2.s(this.$scope, null, null, saveCoroutine, 3);
+                Z3.y_2.s(this.$scope, null, null, (P3.e_2) (s, c) -> SaveCoroutineKt.runSaveCoroutine(onDone, onClose, question, scanRecord, wrongState, state, (kotlin.coroutines.Continuation) c), 3);
                 return D3.o_2.a;
             }
         }

@@ -41,7 +41,7 @@ public final class SubmitWrongAction implements P3.a_2 {
         }
         q0.V_2 state = this.$state;
         state.setValue(Boolean.TRUE);
-        Z3.y_2.s(scope, null, null, new SubmitCoroutine(this.$question, scanCase, "wrong", answer, state, this.$wrongState, this.$dialogState, null), 3);
+        Z3.y_2.s(scope, null, null, (P3.e_2) (s, c) -> SubmitCoroutineKt.runSubmitCoroutine(this.$question, scanCase, "wrong", answer, state, this.$wrongState, this.$dialogState, (kotlin.coroutines.Continuation) c), 3);
         return D3.o_2.a;
     }
 }

@@ -43,8 +43,7 @@ public final class UriImportHandler implements P3.c_2 {
                 Context context = this.context;
                 q0.V_2 mutableState = this.statusState;
                 ApiClient apiClient = this.apiClient;
-                UploadImagesCoroutine uploadImagesCoroutine = new UploadImagesCoroutine(list, apiClient, cid, context, busyState, mutableState, null);
-                Z3.y_2.s(this.scope, null, null, uploadImagesCoroutine, 3);
+                Z3.y_2.s(this.scope, null, null, (P3.e_2) (s, c) -> UploadImagesCoroutineKt.runUploadImagesCoroutine(list, apiClient, cid, context, busyState, mutableState, (kotlin.coroutines.Continuation) c), 3);
             }
         }
         return D3.o_2.a;

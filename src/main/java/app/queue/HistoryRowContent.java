@@ -29,6 +29,12 @@ public final class HistoryRowContent implements P3.f_2 {
                 ScanCase scanCase = (ScanCase) this.item;
                 M1_2.b(ScanScreensKt.caseHeadline(scanCase), padding, 0L, ScanScreensKt.getSp(16), null, n1.k_2.M, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
                 M1_2.b(ScanScreensKt.recordTime(scanCase.created), padding, J0.t_2.c, ScanScreensKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+                // the photos, keyed by the case so a remembered row never shows another case's
+                composer.Q(scanCase.id.hashCode());
+                if (!((java.util.List) scanCase.photoUrls).isEmpty()) {
+                    androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new CaseThumbnails(scanCase), padding, null, composer, 0, 4);
+                }
+                composer.p(false);
                 return D3.o_2.a;
             }
             default: {

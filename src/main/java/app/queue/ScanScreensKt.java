@@ -24,7 +24,7 @@ import app.contribution.ScanRecord;
 import app.productsheet.PullToRefreshContent;
 import app.productsheet.ReviewSheet;
 import app.productsheet.ReviewViewModel;
-import app.productsheet.SearchCoroutine;
+import app.productsheet.SearchCoroutineKt;
 import app.productsheet.SetSearchingOffTask;
 import app.productsheet.UriImportHandler;
 import app.time.TimestampFormatter;
@@ -169,13 +169,13 @@ public final class ScanScreensKt {
             handler = new UriImportHandler(record, scope, busyState, api, context, errorState);
             composer.a0(handler);
         }
-        c.f_2 launcher = (c.f_2) ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.PickMultipleVisualMedia(), (kotlin.jvm.functions.Function1) handler, composer, 0);
+        c.f_2 launcher = (c.f_2) ActivityResultRegistryKt.rememberLauncherForActivityResult(new ActivityResultContracts.GetMultipleContents(), (kotlin.jvm.functions.Function1) handler, composer, 0);
         // the product search runs whenever the query changes
         String queryText = (String) queryState.getValue();
         boolean queryChanged = composer.f(queryText) | composer.h(api);
         Object search = composer.G();
         if (queryChanged || search == empty) {
-            search = new SearchCoroutine(queryState, resultsState, api, null);
+            search = (P3.e_2) (s, c) -> SearchCoroutineKt.runSearchCoroutine(queryState, resultsState, api, (kotlin.coroutines.Continuation) c);
             composer.a0(search);
         }
         q0.d_2.d((P3.e_2) search, queryText, composer);
@@ -501,7 +501,7 @@ public final class ScanScreensKt {
                 M1_2.b(messageText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
             composer.p(false);
-            // The confirmation of the account deletion: title, text, then "Fortryd" and the delete button.
+            // The confirmation of the account deletion: a dialog with title and text, "Fortryd" and the delete button.
             composer.Q(-1105346618);
             if (((Boolean) confirmState.getValue()).booleanValue()) {
                 composer.Q(-1105344570);
@@ -513,29 +513,14 @@ public final class ScanScreensKt {
                     composer.a0(deleteButton);
                 }
                 composer.p(false);
-                Z.c_2.a(androidx.compose.foundation.layout.c_2.b(companion, 16), composer);
-                app.auth.AccountDialogLambdas.deleteAccountTitleLambda.invoke(composer, Integer.valueOf(0));
-                Z.c_2.a(androidx.compose.foundation.layout.c_2.b(companion, 8), composer);
-                app.auth.AccountDialogLambdas.deleteAccountBodyLambda.invoke(composer, Integer.valueOf(0));
-                Z.Q_2 rowPolicy = Z.P_2.a(Z.j_2.e, C0.b_2.R, composer, 6);
-                int rowKeyHash = composer.P;
-                q0.f0_2 rowLocals = composer.m();
-                C0.o_2 rowModifier = C0.a_2.d(fillWidth, composer);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
-                } else {
-                    composer.d0();
+                composer.Q(-1105340474);
+                Object dismiss = composer.G();
+                if (dismiss == empty) {
+                    dismiss = new app.ui.StateUpdater(confirmState, 10);
+                    composer.a0(dismiss);
                 }
-                q0.d_2.O(Z0.i_2.e, rowPolicy, composer);
-                q0.d_2.O(Z0.i_2.d, rowLocals, composer);
-                if (composer.O || !Q3.j_2.a(composer.G(), rowKeyHash)) {
-                    A.f_2.t(rowKeyHash, composer, rowKeyHash, Z0.i_2.f);
-                }
-                q0.d_2.O(Z0.i_2.c, rowModifier, composer);
-                new app.auth.ProductStatsContent(confirmState, 0).i(composer, Integer.valueOf(0));
-                ((app.auth.AccountDeleteSection) deleteButton).invoke(composer, Integer.valueOf(0));
-                composer.p(true);
+                composer.p(false);
+                androidx.compose.material3.AndroidAlertDialog_androidKt.AlertDialog(dismiss, deleteButton, null, y0.f_2.b(-1105338426, new app.auth.ProductStatsContent(confirmState, 0), composer), null, app.auth.AccountDialogLambdas.deleteAccountTitleLambda, app.auth.AccountDialogLambdas.deleteAccountBodyLambda, composer, 0);
             }
             composer.p(false);
             composer.p(true);

@@ -48,7 +48,7 @@ public final class PhotoStepContent implements P3.e_2 {
                     P3.a_2 callback = (P3.a_2) remembered;
                     composer.p(false);
                     y0.a_2 content = ComposableSingletons.switchCameraLambda;
-                    X_2.d(callback, null, false, null, null, composer, 196608);
+                    X_2.d(callback, null, false, null, null, content, composer, 196608);
                 } else {
                     composer.L();
                 }

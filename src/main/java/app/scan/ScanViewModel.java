@@ -28,7 +28,9 @@ public final class ScanViewModel extends S_2 {
     public final c0_2 busy;
     public final c0_2 statusText;
     public final c0_2 quickScan;
+    /** Despite its name: the id of the sent case, null until a send succeeds. */
     public final c0_2 errorText;
+    /** Despite its name: the mode ("quick" or "deep") of the sent case. */
     public final c0_2 lastError;
 
     public ScanViewModel(ApiClient api, Catalog catalog, Navigator navigator, ActivityTask repository) {
@@ -122,8 +124,8 @@ public final class ScanViewModel extends S_2 {
         if (navigator != null) {
             navigator.log("send", "fotos=" + scanViewModel.photoCount());
         }
-        // Nothing starts without photos, while busy, or while an error is shown. The attempt is
-        // still logged.
+        // Nothing starts without photos, while busy, or once a case is sent (errorText holds its
+        // id until reset). The attempt is still logged.
         if (((List) scanViewModel.photoList.getValue()).isEmpty() || scanViewModel.isBusy() || ((String) scanViewModel.errorText.getValue()) != null) {
             return;
         }

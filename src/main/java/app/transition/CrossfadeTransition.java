@@ -44,7 +44,7 @@ public final class CrossfadeTransition implements Transition {
         LoadResult result = this.request;
         // The fourth argument is true unless the result is a LoadSuccess with placeholderCached
         // set.
-        new FadeDrawable(
+        FadeDrawable drawable = new FadeDrawable(
             result.drawable(),
             result.request().scale,
             this.durationMillis,
@@ -58,6 +58,9 @@ public final class CrossfadeTransition implements Transition {
             if (!(result instanceof LoadFailure)) {
                 throw new NoWhenBranchMatchedException();
             }
+            this.target.onError(drawable);
+        } else {
+            this.target.onSuccess(drawable);
         }
     }
 }

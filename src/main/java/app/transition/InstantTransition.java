@@ -24,16 +24,16 @@ public final class InstantTransition implements Transition {
 
     @Override
     public final void transition() {
-        // The result's drawable is read; getClass() only null-checks the target.
+        // The result's drawable is handed to the target as its image or its error image.
         LoadResult result = this.request;
         if (result instanceof LoadSuccess) {
             Drawable drawable = ((LoadSuccess) result).drawable;
-            this.target.getClass();
+            this.target.onSuccess(drawable);
             return;
         }
         if (result instanceof LoadFailure) {
             Drawable drawable = ((LoadFailure) result).drawable;
-            this.target.getClass();
+            this.target.onError(drawable);
         } else {
             // Any other LoadResult subtype throws here, so a new subtype needs its own branch.
             throw new NoWhenBranchMatchedException();

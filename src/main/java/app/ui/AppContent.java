@@ -105,6 +105,8 @@ public final class AppContent implements Function2 {
                         // Built from the remembered client, so this group must follow the client's
                         // group. Created once and never rebuilt, even if the client changes.
                         Navigator value4 = new Navigator(new IndexedAccessor(client, 3));
+                        // Hooked before any effect runs, so a queue flush at start reaches analytics.
+                        client.telemetry = new AnalyticsEventHandler(value4);
                         $composer.updateRememberedValue(value4);
                         it4 = value4;
                     }

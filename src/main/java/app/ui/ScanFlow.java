@@ -26,10 +26,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Start-up coroutine body. It hooks the client's telemetry to analytics, then on the IO pool
- * identifies the user, syncs the catalog and asks for the latest app version; a version newer than
- * the installed one goes into the update state. (The queue is sent by ScreenEffect's lifecycle
- * observer on start, so it is not flushed here too.)
+ * Start-up coroutine body. On the IO pool it identifies the user, syncs the catalog and asks for
+ * the latest app version; a version newer than the installed one goes into the update state. The
+ * client's telemetry is hooked to analytics where AppContent builds the Navigator, before any
+ * effect runs. The queue is sent by ScreenEffect's lifecycle observer on start, so it is not
+ * flushed here too (ApiCountFetcher stays unused: a second flush at start would send the same
+ * snapshot twice).
  */
 public final class ScanFlow extends SuspendBlock implements Func2 {
     public final Navigator $analytics;
@@ -69,7 +71,6 @@ public final class ScanFlow extends SuspendBlock implements Func2 {
         Navigator navigator = this.$analytics;
         ResultUtils.throwOnFailure(obj);
         if (this.label == 0) {
-            apiClient.telemetry = new AnalyticsEventHandler(navigator);
             this.label = 1;
             obj = BuildersKt.withContext(Dispatchers.getIO(), new StatusReporter(navigator, apiClient, null), this);
             if (obj == suspended) return suspended;

@@ -22,11 +22,13 @@ import paint.PaintUtils;
  * Span that draws text with a shader at a fixed alpha.
  */
 public final class ShaderTextStyle extends CharacterStyle implements UpdateAppearance {
+    public final ShaderBrush shaderBrush;
     public final float alpha;
     public final MutableValue color;
     public final DerivedValue shader;
 
     public ShaderTextStyle(ShaderBrush shaderBrush, float f) {
+        this.shaderBrush = shaderBrush;
         this.alpha = f;
         this.color = States.mutableStateOf(new PackedSize(9205357640488583168L), StatePolicies.DEFAULT);
         // The shader is derived state, so it is recomputed only when the state it reads changes.

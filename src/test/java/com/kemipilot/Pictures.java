@@ -27,9 +27,12 @@ public final class Pictures {
         System.setProperty("kemipilot.camera", folder.getPath());
     }
 
-    /** A sharp label: black lines of text on white, with an EAN-13 under them when ean is not null. */
+    /**
+     * A sharp label: black lines of text on white paper as a camera sees it (light grey, not the saturated white of
+     * glare), with an EAN-13 under them when ean is not null.
+     */
     public Pictures label(String ean, String... lines) throws Exception {
-        BufferedImage image = canvas(Color.WHITE);
+        BufferedImage image = canvas(new Color(228, 228, 224));
         Graphics2D g = image.createGraphics();
         g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
         g.setColor(Color.BLACK);

@@ -31,35 +31,4 @@ public final class ActivityResultContracts {
             return uris;
         }
     }
-
-    /** Photo picker for several items (over ACTION_GET_CONTENT, as on devices without the system picker). */
-    public static class PickMultipleVisualMedia extends ActivityResultContract<androidx.activity.result.PickVisualMediaRequest, List<Uri>> {
-        @Override
-        public Intent createIntent(Context context, androidx.activity.result.PickVisualMediaRequest input) {
-            return new GetMultipleContents().createIntent(context, input.getMediaType().mimeType);
-        }
-
-        @Override
-        public List<Uri> parseResult(int resultCode, Intent intent) {
-            return new GetMultipleContents().parseResult(resultCode, intent);
-        }
-    }
-
-    public static class PickVisualMedia {
-        public static class VisualMediaType {
-            final String mimeType;
-
-            VisualMediaType(String mimeType) {
-                this.mimeType = mimeType;
-            }
-        }
-
-        public static final class ImageOnly extends VisualMediaType {
-            public static final ImageOnly INSTANCE = new ImageOnly();
-
-            private ImageOnly() {
-                super("image/*");
-            }
-        }
-    }
 }
