@@ -33,8 +33,8 @@ public final class X_2 {
         ViewEmitter.button(composer, onClick, modifier, true, ViewEmitter.label(composer, content, null));
     }
 
-    /** HorizontalDivider(modifier, thickness, color, composer, changed): an empty View. */
+    /** HorizontalDivider(modifier, thickness, color, composer, changed): an empty Space. */
     public static void c(Object modifier, float thickness, long color, Composer composer, int changed) {
-        ViewEmitter.emit(composer, new View(composer.getContext()), modifier);
+        ViewEmitter.emit(composer, new android.widget.Space(composer.getContext()), modifier);
     }
 }

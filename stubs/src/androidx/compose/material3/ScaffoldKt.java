@@ -13,6 +13,7 @@ public final class ScaffoldKt {
      */
     public static void Scaffold(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton, int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content, Composer composer, int changed, int mask) {
         LinearLayout root = ViewEmitter.layout(composer, false);
+        root.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         C0.Chain.apply(modifier, root);
         composer.startViewGroup(root);
         ViewEmitter.run(composer, topBar, null);
