@@ -126,7 +126,8 @@ public final class CoroutineSupport {
                 List surfaces = SurfaceGuidance.surfaces;
                 surface = (Surface) surfaces.get(q4.c_2.m(photoCount, 0, surfaces.size() - 1));
             }
-            m0.H1_2.a(null, null, 0L, 0L, 0.0f, y0.f_2.b(-1129591601, new PhotoStepContent(1, scanViewModel, surface), p), p, 0, 31);
+            // The step's texts are light (drawn over the camera's picture), so they sit on a dark surface.
+            m0.H1_2.a(null, null, J0.t_2.b, J0.t_2.d, 0.0f, y0.f_2.b(-1129591601, new PhotoStepContent(1, scanViewModel, surface), p), p, 0, 27);
             p.Q(-1894389027);
             // All four surfaces taken, or the case sent: the panel's buttons take over.
             if (photoCount < 4 && scanViewModel.errorText.getValue() == null) {
