@@ -555,7 +555,7 @@ public final class ApiClient {
         if (sentCount > 0) {
             AnalyticsEventHandler analyticsEventHandler = this.telemetry;
             if (analyticsEventHandler != null) {
-                analyticsEventHandler.invoke("bidrag_koe", "sendt", null, String.valueOf(sentCount));
+                analyticsEventHandler.logEvent("bidrag_koe", "sendt", null, String.valueOf(sentCount));
             }
         }
         return sentCount;
@@ -598,7 +598,7 @@ public final class ApiClient {
                 if (tagProvider == null || (tag = (String) tagProvider.get()) == null) {
                     tag = "";
                 }
-                analyticsEventHandler.invoke("upload", outcome, durationValue, StringUtils.trim(kilobytes + "kb " + tag).toString());
+                analyticsEventHandler.logEvent("upload", outcome, durationValue, StringUtils.trim(kilobytes + "kb " + tag).toString());
             }
             return ok;
         } catch (Exception unused) {
@@ -612,7 +612,7 @@ public final class ApiClient {
                 if (failureTagProvider == null || (tag = (String) failureTagProvider.get()) == null) {
                     tag = "";
                 }
-                failureHandler.invoke("upload", "fejl", elapsedValue, StringUtils.trim(kilobytes + "kb " + tag).toString());
+                failureHandler.logEvent("upload", "fejl", elapsedValue, StringUtils.trim(kilobytes + "kb " + tag).toString());
             }
             return false;
         }

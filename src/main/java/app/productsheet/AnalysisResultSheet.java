@@ -177,7 +177,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
                 String name = guidance.guideName;
                 // guidance.source is dereferenced unconditionally, so it must be non-null here.
                 // Any value other than "product_list" adds no source label.
-                String sourceLabel = "product_list".equals(guidance.source) ? "jeres produktliste" : null;
+                String sourceLabel = guidance.source.equals("product_list") ? "jeres produktliste" : null;
                 // Name, detail and source label are passed to j0 with the " · " separator to form
                 // one details line.
                 String details = E3.l_2.j0(E3.k_2.X(new String[]{name, guidance.location, sourceLabel}), " \u00b7 ", null,

@@ -10,7 +10,7 @@ import q0.c0_2;
 public final class ReviewViewModel extends androidx.lifecycle.S_2 {
     public final ApiClient api;
     /**
-     * Starts out holding E3.u_2.I. getSlots casts whatever is stored here to List.
+     * Starts out holding E3.u_2.I.
      */
     public final c0_2<List<ScanRecord>> slots = q0.d_2.H(E3.u_2.I, q0.P_2.N);
     public final c0_2<List<ScanCase>> selectedPhotos = q0.d_2.H(E3.u_2.I, q0.P_2.N);

@@ -20,8 +20,8 @@ import kotlin.coroutines.resume
 internal class RetryQueue(
     private val kø: File
 ) {
+    private val log: (String, Throwable?) -> Unit = { besked, fejl -> Log.w("RetryQueue", besked, fejl) }
     @JvmField val target = QueueLogger()
-    private val log: (String, Throwable?) -> Unit = { besked, fejl -> target(besked, fejl) }
 
     /**
      * fjernBidrag and registrerForsøg hold this lock so their read-modify-write of the file does

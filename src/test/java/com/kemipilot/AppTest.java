@@ -2,6 +2,8 @@ package com.kemipilot;
 
 import android.Manifest;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -33,6 +35,15 @@ public abstract class AppTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.settle(500);
         return activity;
+    }
+
+    /** Lets the main looper run, as the app's IO work finishes, until the condition holds (at most 10 s); tells whether it does. */
+    protected static boolean until(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Screen.settle(50);
+        }
+        Screen.settle(50);
+        return condition.getAsBoolean();
     }
 
     protected String screen() {

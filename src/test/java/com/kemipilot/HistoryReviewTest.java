@@ -63,19 +63,10 @@ public class HistoryReviewTest extends AppTest {
         start();
         post("/v1/contributions", new JSONObject().put("predicted_cid", "p-001"));
         Screen.tap(activity, "Historik");
-        waitFor(() -> screen().contains("Rodalon Klor"));
+        until(() -> screen().contains("Rodalon Klor"));
         Screen.tap(activity, "Rodalon Klor");
         Screen.settle(100);
         assertTrue(screen(), screen().contains("Passer svaret?"));
-    }
-
-    /** Lets the main looper run until the condition holds (at most 10 s). */
-    private static void waitFor(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Screen.settle(50);
-        }
-        Screen.settle(50);
     }
 
     private JSONObject lastContribution() {
@@ -87,7 +78,7 @@ public class HistoryReviewTest extends AppTest {
     public void rigtigtSendsConfirmedAndClosesTheSheet() throws Exception {
         openRecord();
         Screen.tap(activity, "Rigtigt");
-        waitFor(() -> !screen().contains("Passer svaret?"));
+        until(() -> !screen().contains("Passer svaret?"));
         JSONObject sent = lastContribution();
         assertEquals("confirmed", sent.getString("verdict"));
         assertEquals("p-001", sent.getString("predicted_cid"));
@@ -103,7 +94,7 @@ public class HistoryReviewTest extends AppTest {
         assertEquals(500, ((EditText) Screen.find(Screen.root(activity), "Hvad var forkert?")).getText().length());
         Screen.type(activity, "Hvad var forkert?", "  Det er lampeolie  ");
         Screen.tap(activity, "Send");
-        waitFor(() -> !screen().contains("Passer svaret?"));
+        until(() -> !screen().contains("Passer svaret?"));
         JSONObject sent = lastContribution();
         assertEquals("rejected", sent.getString("verdict"));
         assertEquals("p-001", sent.getString("predicted_cid"));
@@ -120,13 +111,13 @@ public class HistoryReviewTest extends AppTest {
         Screen.settle(300);
         assertTrue(server.received("/v1/search").isEmpty());
         Screen.type(activity, "Søg efter produkt", "sæbe");
-        waitFor(() -> screen().contains("Brun Sæbe Flydende"));
+        until(() -> screen().contains("Brun Sæbe Flydende"));
         assertEquals(1, server.received("/v1/search").size());
         String screen = screen();
         assertTrue(screen, screen.contains("Grøn Sæbe") && screen.contains("Brun Sæbe Flydende"));
         assertTrue(screen, screen.contains("Sæbefabrikken · Restaffald"));
         Screen.tap(activity, "Grøn Sæbe");
-        waitFor(() -> server.received("/v1/contributions").size() == 2);
+        until(() -> server.received("/v1/contributions").size() == 2);
         Screen.settle(200);
         JSONObject sent = lastContribution();
         assertEquals("corrected", sent.getString("verdict"));
@@ -148,7 +139,7 @@ public class HistoryReviewTest extends AppTest {
         }
         data.setClipData(clip);
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, data);
-        waitFor(() -> screen().contains(said));
+        until(() -> screen().contains(said));
     }
 
     private static File jpeg(Color left, Color right) throws Exception {
@@ -192,7 +183,7 @@ public class HistoryReviewTest extends AppTest {
         }
         post("/v1/contributions", new JSONObject().put("predicted_cid", "p-005").put("corrected_cid", "p-003").put("verdict", "corrected"));
         Screen.tap(activity, "Historik");
-        waitFor(() -> screen().contains("Brun Sæbe Flydende"));
+        until(() -> screen().contains("Brun Sæbe Flydende"));
         // the newest first: Brun Sæbe Flydende (corrected), Lampeolie (afventer), then the three of Rodalon Klor
         Screen.tap(activity, "Brun Sæbe Flydende");
         assertTrue(screen(), screen().contains("Tilføj billeder") && screen().contains("Var det et andet produkt?"));
@@ -248,7 +239,7 @@ public class HistoryReviewTest extends AppTest {
                 .put("rotations", new JSONArray().put(90).put(0)));
         Screen.tap(activity, "Historik");
         List<ImageView> thumbnails = new ArrayList<>();
-        waitFor(() -> {
+        until(() -> {
             thumbnails.clear();
             images(Screen.root(activity), thumbnails);
             return thumbnails.size() == 2 && thumbnails.get(0).getDrawable() != null && thumbnails.get(1).getDrawable() != null;

@@ -87,13 +87,6 @@ public class HistoryTest extends AppTest {
         Screen.settle(200);
     }
 
-    /** Lets the main looper run until the condition holds (at most 10 s). */
-    private static void until(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Screen.settle(100);
-        }
-    }
-
     private void waitSeconds(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
         Screen.settle(500);
@@ -104,7 +97,9 @@ public class HistoryTest extends AppTest {
     }
 
     private void openHistory() {
+        int before = server.received("/v1/history").size();
         Screen.tap(activity, "Historik");
+        until(() -> server.received("/v1/history").size() > before);
         Screen.settle(800);
     }
 

@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowNetwork;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import launcher.Screen;
 
@@ -51,14 +50,6 @@ public class StartUpTest extends AppTest {
         return ((LinearLayout) scan.getParent()).getOrientation();
     }
 
-    /** Lets the main looper run until the condition holds (at most 10 s), as the app's IO work finishes. */
-    private static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Screen.settle(50);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     private String read(String name) {
         try {
             return new String(Files.readAllBytes(new File(activity.getFilesDir(), name).toPath()), StandardCharsets.UTF_8);
@@ -79,7 +70,7 @@ public class StartUpTest extends AppTest {
         assertEquals(1, events("app_start_foerste_gang/version=2.1.8"));
         assertEquals(1, events("notifikation/aabnet"));
         assertNull(activity.pendingEvent);
-        until(() -> token() != null);
+        assertTrue(until(() -> token() != null));
         String token = token();
         start();
         assertEquals(1, events("app_start/version=2.1.8"));
@@ -100,7 +91,7 @@ public class StartUpTest extends AppTest {
     @Test
     public void tabsShowTheirScreenAndTrackFaneWithTheIdentity() {
         start();
-        until(() -> token() != null);
+        assertTrue(until(() -> token() != null));
         Screen.tap(activity, "Historik");
         Screen.settle(300);
         assertTrue(screen(), screen().contains("Du ser kun denne telefons scanninger"));
@@ -118,12 +109,12 @@ public class StartUpTest extends AppTest {
         String url = "https://www.appvendor.example/kemipilot-2.1.9.apk";
         server.appVersion = new JSONObject().put("versionCode", 20108).put("versionName", "2.1.8").put("url", url);
         start();
-        until(() -> server.received("/v1/app-version").size() == 1);
+        assertTrue(until(() -> server.received("/v1/app-version").size() == 1));
         Screen.settle(300);
         assertFalse(screen(), screen().contains("Ny version"));
         server.appVersion = new JSONObject().put("versionCode", 20109).put("versionName", "2.1.9").put("url", url);
         start();
-        until(() -> screen().contains("Ny version 2.1.9 er klar"));
+        assertTrue(until(() -> screen().contains("Ny version 2.1.9 er klar")));
         Screen.tap(activity, "Hent");
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -135,18 +126,18 @@ public class StartUpTest extends AppTest {
     @Test
     public void catalogIsWrittenAndKeptOn304AndOnFailure() throws Exception {
         start();
-        until(() -> events("start/katalog_hentet") == 1);
+        assertTrue(until(() -> events("start/katalog_hentet") == 1));
         String tsv = read("ean_katalog.tsv");
         int count = tsv.split("\n").length;
         assertTrue(tsv, tsv.startsWith("5701234567899\tRodalon Klor\t"));
         assertEquals(1, events("start/katalog_hentet detail=" + count + " id=" + token()));
         start();
-        until(() -> events("start/katalog_disk") == 1);
+        assertTrue(until(() -> events("start/katalog_disk") == 1));
         assertEquals(2, server.received("/v1/katalog/ean").size());
         assertEquals(1, events("start/katalog_disk detail=" + count));
         server.failWith = 503;
         start();
-        until(() -> events("start/katalog_disk") == 2);
+        assertTrue(until(() -> events("start/katalog_disk") == 2));
         assertEquals(2, events("start/katalog_disk detail=" + count));
         assertEquals(tsv, read("ean_katalog.tsv"));
     }
@@ -154,16 +145,16 @@ public class StartUpTest extends AppTest {
     @Test
     public void verdictQueuedWhileServerIsAwayIsSentWhenTheNetworkComesBack() throws Exception {
         start();
-        until(() -> token() != null);
+        assertTrue(until(() -> token() != null));
         JSONObject p = server.products.get(0);
         server.records.add(new JSONObject().put("device", server.devices.get(token())).put("ts", "2024-05-01T10:00:00Z")
                 .put("scan_id", "s-1").put("cid", p.getString("cid")).put("verdict", "").put("title", p.getString("title")));
         Screen.tap(activity, "Historik");
-        until(() -> Screen.find(Screen.root(activity), p.optString("title")) != null);
+        assertTrue(until(() -> Screen.find(Screen.root(activity), p.optString("title")) != null));
         Screen.tap(activity, p.getString("title"));
         server.failWith = 503;
         Screen.tap(activity, "Rigtigt");
-        until(() -> read("ventende_bidrag.json").contains("\"forsoeg\":1"));
+        assertTrue(until(() -> read("ventende_bidrag.json").contains("\"forsoeg\":1")));
         JSONArray queued = new JSONArray(read("ventende_bidrag.json"));
         assertEquals(1, queued.length());
         assertEquals(1, queued.getJSONObject(0).getInt("forsoeg"));
@@ -173,7 +164,7 @@ public class StartUpTest extends AppTest {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
             callback.onAvailable(ShadowNetwork.newInstance(1));
         }
-        until(() -> events("bidrag_koe/sendt") == 1);
+        assertTrue(until(() -> events("bidrag_koe/sendt") == 1));
         assertEquals(1, server.received("/v1/contributions").size());
         JSONObject sent = server.received("/v1/contributions").get(0);
         assertEquals("confirmed", sent.getString("verdict"));
@@ -189,7 +180,7 @@ public class StartUpTest extends AppTest {
         Files.write(queue.toPath(), new JSONArray().put(new JSONObject().put("id", "b-1").put("krop", body)
                 .put("oprettet", System.currentTimeMillis()).put("forsoeg", 2)).toString().getBytes(StandardCharsets.UTF_8));
         start();
-        until(() -> events("bidrag_koe/sendt detail=1") == 1);
+        assertTrue(until(() -> events("bidrag_koe/sendt detail=1") == 1));
         Screen.settle(300);
         assertEquals(1, server.received("/v1/contributions").size());
         assertEquals("b-1", server.received("/v1/contributions").get(0).getString("client_id"));
