@@ -8,6 +8,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import launcher.Screen;
 import server.ContributionServer;
@@ -18,6 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTest {
     protected ContributionServer server;
     protected MainActivity activity;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void startServer() throws Exception {
@@ -28,11 +30,15 @@ public abstract class AppTest {
 
     @After
     public void stopServer() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         server.stop();
     }
 
     protected MainActivity start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         Screen.settle(500);
         return activity;
     }

@@ -114,6 +114,8 @@ public abstract class Composer {
     public final void start() {
         synchronized (ACTIVE) {
             ACTIVE.add(this);
+            // A recomposition posted to a looper queue that was since cleared (a new test) would block all later ones.
+            pending = false;
         }
         recompose();
     }
