@@ -5,6 +5,7 @@ package launcher;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Looper;
 
 import com.kemipilot.MainActivity;
 
@@ -16,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.time.Duration;
 
 import server.ContributionServer;
 
@@ -43,6 +45,8 @@ public class StartApp {
             } else if (step.startsWith("type:")) {
                 Screen.type(activity, arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
             } else if (step.startsWith("wait:")) {
+                // The device's clock moves on too, so delays and polls on the main looper come due.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
                 Screen.settle(Long.parseLong(arg));
             } else {
                 throw new IllegalArgumentException("unknown step: " + step);

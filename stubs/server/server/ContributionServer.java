@@ -8,7 +8,6 @@ import com.sun.net.httpserver.HttpServer;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -80,7 +79,7 @@ public final class ContributionServer {
     }
 
     public synchronized List<JSONObject> received(String path) {
-        return received.computeIfAbsent(path, k -> new ArrayList<>());
+        return new ArrayList<>(received.computeIfAbsent(path, k -> new ArrayList<>()));
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -108,7 +107,7 @@ public final class ContributionServer {
                 }
                 // a request without a body is received as its query (a GET's parameters)
                 JSONObject json = body.length == 0 ? new JSONObject(query) : new JSONObject(new String(body, StandardCharsets.UTF_8));
-                received(path).add(json);
+                received.computeIfAbsent(path, k -> new ArrayList<>()).add(json);
                 switch (method + " " + path) {
                     case "POST /v1/register-device":
                         send(ex, 200, new JSONObject().put("token", newDevice()));
@@ -407,6 +406,7 @@ public final class ContributionServer {
         JSONObject label = tier1.optJSONObject("label") == null ? new JSONObject() : tier1.getJSONObject("label");
         List<String> seen = new ArrayList<>();
         List<String> warnings = new ArrayList<>();
+        JSONArray notWith = new JSONArray();
         String fraction = null;
         String confidence = "lav";
         if (catalog != null && !catalog.optString("fraction").isEmpty()) {
@@ -421,6 +421,9 @@ public final class ContributionServer {
             String[] rule = HAZARDS.get(code);
             if (rule != null) {
                 warnings.add(rule[1]);
+                if (!rule[2].isEmpty()) {
+                    notWith.put(rule[2]);
+                }
                 if (fraction == null) {
                     fraction = rule[0];
                     confidence = "middel";
@@ -438,7 +441,7 @@ public final class ContributionServer {
         JSONObject verdict = new JSONObject().put("fraction", askStaff ? "Spørg personalet" : fraction)
                 .put("confidence", confidence).put("seen_on_label", new JSONArray(seen))
                 .put("reasoning", askStaff ? "Etiketten viste ingen faremærker eller kendt vare." : "Ud fra " + String.join(", ", seen) + ".")
-                .put("ask_staff", askStaff).put("must_not_mix_with", warnings.isEmpty() ? new JSONArray() : new JSONArray().put("Syrer"))
+                .put("ask_staff", askStaff).put("must_not_mix_with", notWith)
                 .put("read", new JSONArray(seen));
         if (!warnings.isEmpty()) {
             verdict.put("mixing_warning", String.join(" ", warnings));
@@ -449,13 +452,13 @@ public final class ContributionServer {
     }
 
     private static final Map<String, String[]> HAZARDS = Map.of(
-            "GHS01", new String[] {"Farligt affald – eksplosivt", "Eksplosiv."},
-            "GHS02", new String[] {"Farligt affald – brandfarligt", "Brandfarlig: hold væk fra varme."},
-            "GHS03", new String[] {"Farligt affald – brandnærende", "Brandnærende."},
-            "GHS05", new String[] {"Farligt affald – ætsende", "Ætsende."},
-            "GHS06", new String[] {"Farligt affald – giftigt", "Giftig."},
-            "GHS08", new String[] {"Farligt affald – sundhedsfarligt", "Sundhedsfarlig."},
-            "GHS09", new String[] {"Farligt affald – miljøfarligt", "Miljøfarlig."});
+            "GHS01", new String[] {"Farligt affald – eksplosivt", "Eksplosiv.", "Brandfarlige stoffer"},
+            "GHS02", new String[] {"Farligt affald – brandfarligt", "Brandfarlig: hold væk fra varme.", "Brandnærende stoffer"},
+            "GHS03", new String[] {"Farligt affald – brandnærende", "Brandnærende.", "Brandfarlige stoffer"},
+            "GHS05", new String[] {"Farligt affald – ætsende", "Ætsende.", "Syrer"},
+            "GHS06", new String[] {"Farligt affald – giftigt", "Giftig.", ""},
+            "GHS08", new String[] {"Farligt affald – sundhedsfarligt", "Sundhedsfarlig.", ""},
+            "GHS09", new String[] {"Farligt affald – miljøfarligt", "Miljøfarlig.", ""});
 
     /** Now as a fixed-width UTC timestamp, so that timestamps sort as text in time order. */
     private static String stamp() {

@@ -10,11 +10,6 @@ public final class B_2 {
         return new z_2(argb(0xFF6750A4L), argb(0xFFEADDFFL), argb(0xFFE8DEF8L), argb(0xFF1D192BL), argb(0xFFE7E0ECL), argb(0xFFB3261EL), argb(0xFFF9DEDCL));
     }
 
-    /** The material3 baseline dark colours. */
-    public static z_2 darkColorScheme() {
-        return new z_2(argb(0xFFD0BCFFL), argb(0xFF4F378BL), argb(0xFF4A4458L), argb(0xFFE8DEF8L), argb(0xFF49454FL), argb(0xFFF2B8B5L), argb(0xFF8C1D18L));
-    }
-
     /** Color(argb) as a packed sRGB Color value. */
     public static long argb(long argb) {
         return (argb & 0xffffffffL) << 32;
