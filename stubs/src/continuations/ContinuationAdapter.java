@@ -1,4 +1,4 @@
-// Hands a kotlin.coroutines.Continuation made by kotlinx.coroutines (a launch's coroutine, withContext's) to the
+// Part of the stand-in for the coroutine names: hands a kotlin.coroutines.Continuation made by kotlinx.coroutines (a launch's coroutine, withContext's) to the
 // Java suspend lambdas, which cast their completion to H3.d_2 or continuations.Continuation.
 package continuations;
 

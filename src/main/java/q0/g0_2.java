@@ -1,7 +1,7 @@
 package q0;
 
 /**
- * Stand-in for an R8-merged project lambda (ScanViewModel, class id) handed to a scan queue as listener.
+ * An R8-merged project lambda (ScanViewModel, class id) handed to a scan queue as listener.
  * Its body is not in the tree and nothing in the tree creates it with a queue to run on.
  */
 public final class g0_2 implements Runnable {
