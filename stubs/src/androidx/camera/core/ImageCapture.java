@@ -49,11 +49,11 @@ public class ImageCapture {
     private static File nextPicture() throws Exception {
         String dir = System.getProperty("kemipilot.camera");
         File[] files = dir == null ? null : new File(dir).listFiles((d, n) -> n.toLowerCase().matches(".*\\.jpe?g"));
-        int shot = shots.computeIfAbsent(String.valueOf(dir), d -> new AtomicInteger()).getAndIncrement();
-        if (files == null || shot >= files.length) {
-            throw new java.io.FileNotFoundException("no picture " + (shot + 1) + " in " + dir);
+        AtomicInteger taken = shots.computeIfAbsent(String.valueOf(dir), d -> new AtomicInteger());
+        if (files == null || taken.get() >= files.length) {
+            throw new java.io.FileNotFoundException("no picture " + (taken.get() + 1) + " in " + dir);
         }
         Arrays.sort(files);
-        return files[shot];
+        return files[taken.getAndIncrement()];
     }
 }

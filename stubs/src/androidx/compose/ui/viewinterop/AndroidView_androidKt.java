@@ -2,7 +2,6 @@ package androidx.compose.ui.viewinterop;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -30,7 +29,6 @@ public final class AndroidView_androidKt {
         }
         composer.endReplaceableGroup();
         View v = (View) view;
-        if (v.getParent() instanceof ViewGroup) ((ViewGroup) v.getParent()).removeView(v);
         if (update != null) ((Function1) update).invoke(v);
         ViewEmitter.emit(composer, v, modifier);
     }
