@@ -2,5 +2,5 @@
 package sources;
 
 public enum LoadSource {
-    MEMORY_CACHE, MEMORY, DISK, NETWORK
+    MEMORY_CACHE, DISK, NETWORK
 }

@@ -17,11 +17,7 @@ public abstract class Lifecycle {
     }
 
     public enum State {
-        DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
-
-        public boolean isAtLeast(State state) {
-            return compareTo(state) >= 0;
-        }
+        DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
     }
 
     public enum Event {

@@ -14,10 +14,6 @@ public class ImageProxy implements AutoCloseable {
         ByteBuffer getBuffer();
     }
 
-    public int getFormat() {
-        return 256;
-    }
-
     public PlaneProxy[] getPlanes() {
         return new PlaneProxy[]{() -> ByteBuffer.wrap(jpeg)};
     }
