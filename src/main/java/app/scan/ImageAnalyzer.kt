@@ -125,24 +125,27 @@ object ImageAnalyzer {
         val image = InputImage.fromBitmap(bitmap, 0)
         // A scanning failure resumes with null, which counts the same as no barcode found.
         val barcode: String? = suspendCancellableCoroutine { cont ->
-            BarcodeScanning.getClient()
+            val scanner = BarcodeScanning.getClient()
+            scanner
                 .process(image)
-                .addOnSuccessListener { barcodes -> cont.resume(barcodes.firstOrNull()?.rawValue) }
-                .addOnFailureListener { cont.resume(null) }
+                .addOnSuccessListener { barcodes -> scanner.close(); cont.resume(barcodes.firstOrNull()?.rawValue) }
+                .addOnFailureListener { scanner.close(); cont.resume(null) }
         }
         // Lines without a bounding box are dropped from lineBoxes, so its indices can be shorter
         // than and out of step with lines.
         val (lines, lineBoxes, angles) = suspendCancellableCoroutine<Triple<List<String>, List<IntArray>, List<Float>>> { cont ->
-            TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+            val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+            recognizer
                 .process(image)
                 .addOnSuccessListener { v ->
+                    recognizer.close()
                     cont.resume(Triple(
                         v.textBlocks.flatMap { it.lines }.map { it.text },
                         v.textBlocks.flatMap { it.lines }.mapNotNull { it.boundingBox?.let { b -> intArrayOf(b.left, b.top, b.right, b.bottom) } },
                         v.textBlocks.flatMap { it.lines }.map { it.angle }
                     ))
                 }
-                .addOnFailureListener { cont.resume(Triple(emptyList(), emptyList(), emptyList())) }
+                .addOnFailureListener { recognizer.close(); cont.resume(Triple(emptyList(), emptyList(), emptyList())) }
         }
         // Number of whitespace-separated words in the recognized lines
         val wordCount = lines.sumOf { line -> line.trim().split(Regex("\\s+")).count { it.isNotEmpty() } }

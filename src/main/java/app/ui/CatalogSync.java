@@ -137,16 +137,15 @@ public final class CatalogSync extends SuspendBlock implements Func2 {
             catalog2.getClass();
             Intrinsics.checkNotNullParameter(str, "text");
             HashMap parsed = CoroutineSupport.parseCatalog(str);
-            // An empty parse keeps the current entries and file, yet the new ETag is still stored
-            // below.
+            // An empty parse keeps the current entries, file and ETag, so the next sync downloads again.
             if (parsed.isEmpty()) {
                 i2 = ((Map) catalog2.entries).size();
             } else {
                 FileText.writeText(catalog2.file, str);
                 catalog2.entries = parsed;
                 i2 = parsed.size();
+                sharedPreferences.edit().putString("etag", (String) hVar.second).apply();
             }
-            sharedPreferences.edit().putString("etag", (String) hVar.second).apply();
             // "katalog_hentet" follows a download. "katalog_disk" is sent only when nothing was
             // downloaded and the disk copy had entries.
             Navigator.trackWithDefaults(this.$analytics, "start", "katalog_hentet", String.valueOf(i2), 4);

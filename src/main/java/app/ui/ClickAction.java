@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -24,10 +25,12 @@ public final class ClickAction implements P3.a_2 {
     public final Object b() {
         switch (kind) {
             case 0: {
-                // startActivity throws ActivityNotFoundException if no app handles the url.
-                // Nothing here catches it.
+                // Where no app handles the url, the tap does nothing.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(((AppVersion) this.target).url));
-                ((MainActivity) this.context).startActivity(intent);
+                try {
+                    ((MainActivity) this.context).startActivity(intent);
+                } catch (ActivityNotFoundException unused) {
+                }
                 return Unit.INSTANCE;
             }
             default: {

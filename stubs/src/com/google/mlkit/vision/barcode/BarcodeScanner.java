@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class BarcodeScanner {
+public class BarcodeScanner implements AutoCloseable {
     public Task<List<Barcode>> process(InputImage image) {
         Bitmap bitmap = image.bitmap;
         return Task.call(() -> {
@@ -32,5 +32,9 @@ public class BarcodeScanner {
             }
             return found;
         });
+    }
+
+    @Override
+    public void close() {
     }
 }

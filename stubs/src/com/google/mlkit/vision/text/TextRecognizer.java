@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import javax.imageio.ImageIO;
 
-public class TextRecognizer {
+public class TextRecognizer implements AutoCloseable {
     public Task<Text> process(InputImage image) {
         Bitmap bitmap = image.bitmap;
         return Task.call(() -> {
@@ -34,5 +34,9 @@ public class TextRecognizer {
                 png.delete();
             }
         });
+    }
+
+    @Override
+    public void close() {
     }
 }
