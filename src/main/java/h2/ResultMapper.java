@@ -2,7 +2,7 @@ package h2;
 
 import app.contribution.LoginResult;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import json.JsonUtils;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Maps a 2xx reply of the login calls to a LoginResult. classId 5: request-code (the code was
  * sent); classId 6: verify-code (token, e-mail and name of the signed-in user).
  */
-public final class ResultMapper implements OneArgFunction {
+public final class ResultMapper implements Function1 {
     public final int classId;
 
     public ResultMapper(int classId) {

@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z.P_2;
 import Z.Q_2;
 import Z.t_2;
@@ -96,7 +97,7 @@ public final class ProductStatsContent implements P3.e_2 {
                         Z0.h setCompoundKeyHash = Z0.i_2.f;
                         // The key hash is written on first insertion, or when the stored value
                         // differs from columnKeyHash.
-                        if (composer.O || !Q3.j_2.a(composer.G(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                             A.f_2.t(columnKeyHash, composer, columnKeyHash, setCompoundKeyHash);
                         }
                         Z0.h setModifier = Z0.i_2.c;
@@ -133,7 +134,7 @@ public final class ProductStatsContent implements P3.e_2 {
                         }
                         q0.d_2.O(setMeasurePolicy, rowPolicy, composer);
                         q0.d_2.O(setCompositionLocals, rowLocals, composer);
-                        if (composer.O || !Q3.j_2.a(composer.G(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                             A.f_2.t(rowKeyHash, composer, rowKeyHash, setCompoundKeyHash);
                         }
                         q0.d_2.O(setModifier, rowModifier, composer);

@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z.S_2;
 
 import m0.M1_2;
@@ -24,7 +25,7 @@ public final class SubmitButtonLabel implements P3.f_2 {
         S_2 this_RowScope = (S_2) p0;
         q0.p_2 composer2 = (q0.p_2) p1;
         int $changed = ((Number) p2).intValue();
-        Q3.j_2.e(this_RowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(this_RowScope, "$this$Button");
         // Only when ($changed & 17) equals 16 and x() holds does it skip; otherwise the label is
         // redrawn.
         if (($changed & 17) == 16 && composer2.x()) {

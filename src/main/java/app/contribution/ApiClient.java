@@ -8,9 +8,9 @@ import collections.ListUtils;
 
 import kotlin.Pair;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import http.ByteArrayBody;
 import http.ContentType;
@@ -29,7 +29,7 @@ import ranges.IndexRange;
 import requestbody.RequestBodies;
 import requestbuilder.RequestBuilder;
 import responsebody.ResponseContent;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tags.TagProvider;
 import text.StringUtils;
 
@@ -361,7 +361,7 @@ public final class ApiClient {
      * flush) would otherwise each register a device.
      */
     public final synchronized String getToken() {
-        NoArgFunction tokenProvider;
+        Function0 tokenProvider;
         Pair holder;
         Object stored;
         String cached = this.token;
@@ -369,7 +369,7 @@ public final class ApiClient {
             return cached;
         }
         Pair storedHolder = this.tokenHolder;
-        if (storedHolder != null && (tokenProvider = (NoArgFunction) storedHolder.getFirst()) != null && (stored = tokenProvider.invoke()) != null) {
+        if (storedHolder != null && (tokenProvider = (Function0) storedHolder.getFirst()) != null && (stored = tokenProvider.invoke()) != null) {
             String storedToken = (String) stored;
             if (!StringUtils.isBlank(storedToken)) {
                 this.token = storedToken;
@@ -390,7 +390,7 @@ public final class ApiClient {
                 String registered = this.token;
                 // A newly registered token is passed to tokenHolder.second when one is set.
                 if (registered != null && (holder = this.tokenHolder) != null) {
-                    OneArgFunction tokenSaver = (OneArgFunction) holder.getSecond();
+                    Function1 tokenSaver = (Function1) holder.getSecond();
                     if (tokenSaver != null) {
                         tokenSaver.invoke(registered);
                     }
@@ -412,7 +412,7 @@ public final class ApiClient {
      * A non-2xx reply becomes a failed LoginResult carrying the server's "message" or a fallback
      * text, and a 2xx reply goes to onSuccess.
      */
-    public final Object postJson(String path, JSONObject jSONObject, OneArgFunction onSuccess) {
+    public final Object postJson(String path, JSONObject jSONObject, Function1 onSuccess) {
         HttpResponse response = this.httpClient.newCall(new RequestBuilder(5).url(this.baseUrl.concat(path)).method("POST", RequestBodies.create(jSONObject.toString(), this.jsonType)).build()).execute();
         Object result;
         try {
@@ -527,9 +527,9 @@ public final class ApiClient {
                 }
             }
             // The queue is rewritten only when something was discarded. retryQueue.target must be
-            // a TwoArgFunction taking a message and a throwable.
+            // a Function2 taking a message and a throwable.
             if (fresh.size() != entries.size()) {
-                ((TwoArgFunction) retryQueue.target).invoke("kasserer " + (entries.size() - fresh.size()) + " bidrag ældre end 14 dage", null);
+                ((Function2) retryQueue.target).invoke("kasserer " + (entries.size() - fresh.size()) + " bidrag ældre end 14 dage", null);
                 retryQueue.writeEntries(fresh);
             }
             // Sending works on this snapshot outside the lock; entries queued meanwhile wait for

@@ -1,7 +1,7 @@
 package app.contribution;
 
 import helpers.BuilderHelpers;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for an app version; equality covers versionCode, versionName and url.

@@ -3,14 +3,14 @@ package app.contribution;
 import android.util.Log;
 
 import core.UnitValue;
-import functions.TwoArgFunction;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes queue messages as Android warnings under tag "BidragsKoe". The error may be null, but the
  * message may not.
  */
-public final class QueueLogger implements TwoArgFunction {
+public final class QueueLogger implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String message = (String) obj;

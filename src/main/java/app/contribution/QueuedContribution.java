@@ -2,7 +2,7 @@ package app.contribution;
 
 import format.FormatHelpers;
 import helpers.BuilderHelpers;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One persisted retry entry. body is the JSON text sent again as it stands, createdAt is epoch

@@ -1,5 +1,6 @@
 package app.factory;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.contribution.ApiClient;
 import app.productsheet.ReviewViewModel;
 
@@ -15,7 +16,7 @@ public final class ClientViewModelFactory implements P3.c_2 {
 
     @Override
     public final Object j(Object extras) {
-        Q3.j_2.e(extras, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(extras, "$this$viewModel");
         return new ReviewViewModel(this.api);
     }
 }

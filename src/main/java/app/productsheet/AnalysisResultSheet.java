@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
         Z.u_2 columnScope = (Z.u_2) scopeArg;
         q0.p_2 composer = (q0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Q3.j_2.e(columnScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
         // The body is skipped only when bits 0x11 of changed equal exactly 0x10 and composer.x()
         // is true. Any other combination renders everything below.
         if ((changed & 0x11) == 16 && composer.x()) {
@@ -87,7 +88,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
             q0.d_2.O(Z0.i_2.e, columnPolicy, composer);
             q0.d_2.O(Z0.i_2.d, localMap, composer);
             Z0.h setKeyHash = Z0.i_2.f;
-            if (composer.O || !Q3.j_2.a(composer.G(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                 A.f_2.t(compositeKey, composer, compositeKey, setKeyHash);
             }
             q0.d_2.O(Z0.i_2.c, materialized, composer);
@@ -373,7 +374,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
                         q0.d_2.O(Z0.i_2.e, rowPolicy, composer);
                         q0.d_2.O(Z0.i_2.d, rowLocalMap, composer);
                         Z0.h rowSetKeyHash = Z0.i_2.f;
-                        if (composer.O || !Q3.j_2.a(composer.G(), rowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                             A.f_2.t(rowKey, composer, rowKey, rowSetKeyHash);
                         }
                         q0.d_2.O(Z0.i_2.c, rowModifier, composer);
@@ -445,7 +446,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
                         q0.d_2.O(Z0.i_2.e, rowPolicy, composer);
                         q0.d_2.O(Z0.i_2.d, rowLocalMap, composer);
                         Z0.h rowSetKeyHash = Z0.i_2.f;
-                        if (composer.O || !Q3.j_2.a(composer.G(), rowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), rowKey)) {
                             A.f_2.t(rowKey, composer, rowKey, rowSetKeyHash);
                         }
                         q0.d_2.O(Z0.i_2.c, rowModifier, composer);

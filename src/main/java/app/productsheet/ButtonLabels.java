@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import m0.H1_2;
 import m0.M1_2;
 import m0.m1_2;
@@ -123,7 +124,7 @@ public final class ButtonLabels implements P3.f_2 {
                     Z0.h setCompositeKeyHash = Z0.i_2.f;
                     // The hash is written when inserting, or when the value from composer.G()
                     // differs from compoundKeyHash. An unchanged hash is not rewritten on reuse.
-                    if (composer.O || !Q3.j_2.a(composer.G(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                         A.f_2.t(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     q0.d_2.O(Z0.i_2.c, materializedModifier, composer);

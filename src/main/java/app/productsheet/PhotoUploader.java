@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 
@@ -67,7 +68,7 @@ public final class PhotoUploader extends J3.i_2 implements P3.e_2 {
                             ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, stream.available()));
                             R0.c_2.q(stream, buffer);
                             bytes = buffer.toByteArray();
-                            Q3.j_2.d(bytes, "toByteArray(...)");
+                            Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
                         } catch (Throwable readError) {
                             S3.a_2.t(stream, readError);
                             throw readError;
@@ -91,7 +92,7 @@ public final class PhotoUploader extends J3.i_2 implements P3.e_2 {
             ApiClient api = this.$api;
             String caseId = this.$caseId;
             api.getClass();
-            Q3.j_2.e(caseId, "cid");
+            Intrinsics.checkNotNullParameter(caseId, "cid");
             String token = api.getToken();
             int uploaded = 0;
             // A missing token returns 0 before any presign or upload, though every uri has already
@@ -128,7 +129,7 @@ public final class PhotoUploader extends J3.i_2 implements P3.e_2 {
                 requestBuilder.J(api.baseUrl + "/v1/vinkelfotos");
                 requestBuilder.f("Authorization", "Bearer ".concat(token));
                 String body = payload.toString();
-                Q3.j_2.d(body, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
                 requestBuilder.z("POST", W2.a_2.i(body, api.jsonType));
                 o0_2 request = requestBuilder.i();
                 i4.w_2 response = api.httpClient.a(request).f();

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
 /**
@@ -23,7 +24,7 @@ public final class PullToRefreshContent implements P3.f_2 {
         androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2)object;
         q0.p_2 composer = (q0.p_2)object2;
         int n = ((Number)object3).intValue();
-        Q3.j_2.e(boxScope, "$this$PullToRefreshBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
         // Masking with 0x11 keeps bits 0x10 and 0x01. A result of 16 means 0x10 is set and 0x01 is
         // clear.
         if ((n & 0x11) == 16 && composer.x()) {

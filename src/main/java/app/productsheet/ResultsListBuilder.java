@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.contribution.ApiClient;
 import app.contribution.ScanRecord;
 import java.util.List;
@@ -29,7 +30,7 @@ public final class ResultsListBuilder implements P3.c_2 {
     @Override
     public final Object j(Object object) {
         a0.g_2 listScope = (a0.g_2)object;
-        Q3.j_2.e(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // Read once per build, so the row count reflects the list at this moment. A null value
         // throws on size.
         List list = (List)this.itemsState.getValue();

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.contribution.ApiClient;
@@ -56,7 +57,7 @@ public final class ReviewSheet implements P3.f_2 {
         Z.u_2 sheetScope = (Z.u_2) sheetScopeArg;
         q0.p_2 composer = (q0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Q3.j_2.e(sheetScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // With mask 0x11, the value 16 means bit 4 is set and bit 0 is clear. Together with
         // composer.x(), this takes the composer.L() path and emits nothing else.
         if ((changed & 0x11) == 16 && composer.x()) {
@@ -88,7 +89,7 @@ public final class ReviewSheet implements P3.f_2 {
             Z0.h setHash = Z0.i_2.f;
             // The hash is only written when composer.O is set or the stored value differs from
             // columnHash.
-            if (composer.O || !Q3.j_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 A.f_2.t(columnHash, composer, columnHash, setHash);
             }
             Z0.h setModifier = Z0.i_2.c;
@@ -167,7 +168,7 @@ public final class ReviewSheet implements P3.f_2 {
                 }
                 q0.d_2.O(setMeasurePolicy, rowMeasure, composer);
                 q0.d_2.O(setLocals, rowLocals, composer);
-                if (composer.O || !Q3.j_2.a(composer.G(), rowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                     A.f_2.t(rowHash, composer, rowHash, setHash);
                 }
                 q0.d_2.O(setModifier, rowMaterialized, composer);
@@ -242,7 +243,7 @@ public final class ReviewSheet implements P3.f_2 {
                     }
                     q0.d_2.O(setMeasurePolicy, sendRowMeasure, composer);
                     q0.d_2.O(setLocals, sendRowLocals, composer);
-                    if (composer.O || !Q3.j_2.a(composer.G(), sendRowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), sendRowHash)) {
                         A.f_2.t(sendRowHash, composer, sendRowHash, setHash);
                     }
                     q0.d_2.O(setModifier, sendRowMaterialized, composer);

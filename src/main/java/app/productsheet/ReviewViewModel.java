@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import app.contribution.ApiClient;
@@ -25,7 +26,7 @@ public final class ReviewViewModel extends androidx.lifecycle.S_2 {
 
     public ReviewViewModel(ApiClient api) {
         super();
-        Q3.j_2.e(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.contribution.ApiClient;
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public final class SearchApiCall extends J3.i_2 implements P3.e_2 {
         String value = (String)this.queryState.getValue();
         ApiClient apiClient = this.apiClient;
         apiClient.getClass();
-        Q3.j_2.e(value, "tekst");
+        Intrinsics.checkNotNullParameter(value, "tekst");
         int length = Y3.j_2.v0(value).toString().length();
         Object emptyList = E3.u_2.I;
         // Below 2 characters after Y3.j_2.v0, no request is sent, e.g. for "a".

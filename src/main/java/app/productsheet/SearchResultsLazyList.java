@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -22,15 +23,15 @@ public final class SearchResultsLazyList implements P3.c_2 {
     @Override
     public final Object j(Object object) {
         a0.g_2 scope = (a0.g_2)object;
-        Q3.j_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         if (!this.hideHeader) {
             a0.g_2.a(scope, AnswerLambdas.answerLambda1);
         }
         ReviewViewModel reviewViewModel = this.viewModel;
         List list = (List)reviewViewModel.selectedPhotos.getValue();
         List list2 = reviewViewModel.getSlots();
-        Q3.j_2.e(list, "cases");
-        Q3.j_2.e(list2, "scans");
+        Intrinsics.checkNotNullParameter(list, "cases");
+        Intrinsics.checkNotNullParameter(list2, "scans");
         // cases and scans shown as one sorted list
         List items = E3.l_2.p0(E3.l_2.m0(list, list2), new ByTimestampComparator());
         // The row count is fixed from the list built now, so later changes to cases or slots need

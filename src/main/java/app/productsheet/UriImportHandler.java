@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import app.contribution.ApiClient;
 import app.contribution.ScanRecord;
@@ -29,7 +30,7 @@ public final class UriImportHandler implements P3.c_2 {
     @Override
     public final Object j(Object object) {
         List list = (List)object;
-        Q3.j_2.e(list, "uris");
+        Intrinsics.checkNotNullParameter(list, "uris");
         ScanRecord scanRecord = this.scanRecord;
         // An empty list or a null cid does nothing: busyState is left as it was and no upload
         // starts.

@@ -1,5 +1,6 @@
 package app.queue;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z.t_2;
 
 import m0.M1_2;
@@ -32,7 +33,7 @@ public final class StatsUi {
         }
         q0.d_2.O(Z0.i_2.e, columnPolicy, composer);
         q0.d_2.O(Z0.i_2.d, columnLocals, composer);
-        if (composer.O || !Q3.j_2.a(composer.G(), columnKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
             A.f_2.t(columnKeyHash, composer, columnKeyHash, Z0.i_2.f);
         }
         q0.d_2.O(Z0.i_2.c, columnModifier, composer);

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
 import q0.V_2;
 
 import z.S_2;
@@ -43,7 +44,7 @@ public final class CameraBinder implements Runnable {
         // True in useFrontCamera picks x.p_2.b; anything else picks x.p_2.c, the same selector the
         // retry uses. So a failed back-camera bind is retried with the same selector.
         x.p_2 selector = ((Boolean) this.useFrontCamera.getValue()).booleanValue() ? x.p_2.b : x.p_2.c;
-        Q3.j_2.b(selector);
+        Intrinsics.checkNotNull(selector);
         try {
             provider.f();
             provider.c(owner, selector, preview, analysis);
@@ -53,7 +54,7 @@ public final class CameraBinder implements Runnable {
             try {
                 provider.f();
                 x.p_2 backCamera = x.p_2.c;
-                Q3.j_2.d(backCamera, "DEFAULT_BACK_CAMERA");
+                Intrinsics.checkNotNullExpressionValue(backCamera, "DEFAULT_BACK_CAMERA");
                 // The same preview and analysis instances from the first attempt are passed again
                 // here.
                 provider.c(owner, backCamera, preview, analysis);

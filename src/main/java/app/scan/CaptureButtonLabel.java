@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z.S_2;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public final class CaptureButtonLabel implements P3.f_2 {
                 S_2 rowScope = (S_2) scope;
                 q0.p_2 composer = (q0.p_2) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                Q3.j_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Text is emitted unless (flags & 17) equals 16 and composer.x() is true. In that
                 // case only composer.L() runs.
                 if ((intValue & 17) != 16 || !composer.x()) {
@@ -57,7 +58,7 @@ public final class CaptureButtonLabel implements P3.f_2 {
                             surface = (Surface) surfaces.get(q4.c_2.m(photoCount, 0, surfaces.size() - 1));
                         }
                         String lowerCase = surface.name.toLowerCase(Locale.ROOT);
-                        Q3.j_2.d(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         str = "Tag foto af ".concat(lowerCase);
                     }
                     M1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -70,7 +71,7 @@ public final class CaptureButtonLabel implements P3.f_2 {
                 S_2 rowScope = (S_2) scope;
                 q0.p_2 composer = (q0.p_2) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                Q3.j_2.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     List list = SurfaceGuidance.surfaces;
                     int photoCount = scanViewModel.photoCount();
@@ -93,7 +94,7 @@ public final class CaptureButtonLabel implements P3.f_2 {
                 S_2 rowScope = (S_2) scope;
                 q0.p_2 composer = (q0.p_2) composerObject;
                 int intValue = ((Number) changedObject).intValue();
-                Q3.j_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     // The label switches to the sending text while isBusy() is true, on each
                     // recomposition.

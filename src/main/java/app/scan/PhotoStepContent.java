@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import m0.M1_2;
@@ -77,7 +78,7 @@ public final class PhotoStepContent implements P3.e_2 {
                     Z0.h setCompositeKey = Z0.i_2.f;
                     // The composite key is written again when composer.O is set or when the stored
                     // value differs from the current key.
-                    if (composer.O || !Q3.j_2.a(composer.G(), Integer.valueOf(compositeKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compositeKey))) {
                         A.f_2.t(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     q0.d_2.O(Z0.i_2.c, materialized, composer);

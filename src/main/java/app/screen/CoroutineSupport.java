@@ -1,5 +1,6 @@
 package app.screen;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -95,7 +96,7 @@ public final class CoroutineSupport {
             }
             q0.d_2.O(Z0.i_2.e, column, p);
             q0.d_2.O(Z0.i_2.d, locals, p);
-            if (p.O || !Q3.j_2.a(p.G(), Integer.valueOf(compositeKey))) {
+            if (p.O || !Intrinsics.areEqual(p.G(), Integer.valueOf(compositeKey))) {
                 A.f_2.t(compositeKey, p, compositeKey, Z0.i_2.f);
             }
             q0.d_2.O(Z0.i_2.c, materialized, p);

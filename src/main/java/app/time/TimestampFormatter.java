@@ -1,6 +1,6 @@
 package app.time;
 
-import Q3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y3.k_2;
 
@@ -19,16 +19,16 @@ public abstract class TimestampFormatter {
 
     static {
         ZoneId zone = ZoneId.systemDefault();
-        j_2.d(zone, "systemDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(zone, "systemDefault(...)");
         // Captured once at class load; later changes to the device zone are not picked up.
         DEFAULT_ZONE = zone;
         // Colon-separated EXIF layout, always rendered in UTC whatever the device zone.
         EXIF_FORMATTER = DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss").withZone(ZoneOffset.UTC);
         // Has no zone of its own, so callers must pass a zoned value.
         DateTimeFormatter display = DateTimeFormatter.ofPattern("dd-MM HH:mm");
-        j_2.d(display, "ofPattern(...)");
+        Intrinsics.checkNotNullExpressionValue(display, "ofPattern(...)");
         DISPLAY_FORMATTER = display;
-        j_2.d(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"), "ofPattern(...)");
+        Intrinsics.checkNotNullExpressionValue(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"), "ofPattern(...)");
     }
 
     public static String formatTimestamp(String str) {
@@ -44,7 +44,7 @@ public abstract class TimestampFormatter {
         } else {
             // ISO parsers need a T separator, so "yyyy-MM-dd HH:mm" becomes "yyyy-MM-ddTHH:mm".
             String isoTs = trimmed.replace(' ', 'T');
-            j_2.d(isoTs, "replace(...)");
+            Intrinsics.checkNotNullExpressionValue(isoTs, "replace(...)");
             try {
                 String part = Y3.j_2.Y(10, isoTs);
                 // without a zone marker the text is read as a UTC local date-time

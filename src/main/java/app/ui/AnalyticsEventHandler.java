@@ -2,7 +2,7 @@ package app.ui;
 
 import app.contribution.Navigator;
 
-import functions.Func4;
+import kotlin.jvm.functions.Function4;
 
 import core.UnitValue;
 
@@ -10,7 +10,7 @@ import core.UnitValue;
  * Adapts a four-argument callback to trackDetailed. Arguments must be String, String, Long and
  * String, or the casts throw.
  */
-public final class AnalyticsEventHandler implements Func4 {
+public final class AnalyticsEventHandler implements Function4 {
     public final Navigator $analytics;
 
     public AnalyticsEventHandler(Navigator navigator) {

@@ -8,7 +8,7 @@ import continuations.Continuation;
 
 import suspending.SuspendBlock;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import utils.ResultUtils;
 
@@ -18,7 +18,7 @@ import coroutines.TaskScope;
  * Like ApiRefreshTask, but invoke returns the body's result: the flushQueue count, boxed as an
  * Integer.
  */
-public final class ApiCountFetcher extends SuspendBlock implements Func2 {
+public final class ApiCountFetcher extends SuspendBlock implements Function2 {
     public final ApiClient $api;
 
     public ApiCountFetcher(ApiClient apiClient, Continuation continuation) {

@@ -8,7 +8,7 @@ import continuations.Continuation;
 
 import suspending.SuspendBlock;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import utils.ResultUtils;
 
@@ -18,7 +18,7 @@ import coroutines.TaskScope;
  * Coroutine body that flushes the API client's queue. Unlike ApiCountFetcher, it discards the
  * flush result.
  */
-public final class ApiRefreshTask extends SuspendBlock implements Func2 {
+public final class ApiRefreshTask extends SuspendBlock implements Function2 {
     public final ApiClient $api;
 
     public ApiRefreshTask(ApiClient apiClient, Continuation continuation) {

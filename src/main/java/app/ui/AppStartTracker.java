@@ -13,7 +13,7 @@ import continuations.Continuation;
 
 import suspending.SuspendBlock;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import utils.ResultUtils;
 
@@ -23,7 +23,7 @@ import coroutines.TaskScope;
  * Start-up coroutine body. It records whether this is the first launch, tracks the start event,
  * then sends any event queued on the activity.
  */
-public final class AppStartTracker extends SuspendBlock implements Func2 {
+public final class AppStartTracker extends SuspendBlock implements Function2 {
     public final Navigator $analytics;
     public final MainActivity $this_run;
 

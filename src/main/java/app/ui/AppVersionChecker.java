@@ -15,7 +15,7 @@ import continuations.Continuation;
 
 import suspending.SuspendBlock;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import support.CoroutineSupport;
 
@@ -34,7 +34,7 @@ import coroutines.TaskScope;
  * Coroutine body that asks the server for the latest Android app version. It returns an
  * AppVersion, or null.
  */
-public final class AppVersionChecker extends SuspendBlock implements Func2 {
+public final class AppVersionChecker extends SuspendBlock implements Function2 {
     public final ApiClient $api;
 
     public AppVersionChecker(ApiClient apiClient, Continuation continuation) {

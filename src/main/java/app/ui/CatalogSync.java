@@ -23,9 +23,9 @@ import continuations.Continuation;
 
 import suspending.SuspendBlock;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.CoroutineSupport;
 
@@ -46,7 +46,7 @@ import coroutines.TaskScope;
  * Start-up catalog sync. It loads the catalog from disk, fetches a newer copy conditionally with
  * the stored ETag, then tracks where the entries came from.
  */
-public final class CatalogSync extends SuspendBlock implements Func2 {
+public final class CatalogSync extends SuspendBlock implements Function2 {
     public final Navigator $analytics;
     public final ApiClient $api;
     public final Catalog $catalog;

@@ -4,7 +4,7 @@ import vector.VectorImage;
 
 import core.UnitValue;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import material.IconComposables;
 
@@ -13,7 +13,7 @@ import state.Composer;
 /**
  * Icon content for a vector image. Both kinds emit the same icon.
  */
-public final class ContentWrapper implements Func2 {
+public final class ContentWrapper implements Function2 {
     public final VectorImage content;
     public final int kind;
 

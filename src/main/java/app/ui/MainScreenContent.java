@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z.K_2;
 import Z.P_2;
 import Z.Q_2;
@@ -42,7 +43,7 @@ public final class MainScreenContent implements P3.f_2 {
         K_2 padding = (K_2) scope;
         q0.p_2 p_d = (q0.p_2) composer;
         int intValue = ((Number) changed).intValue();
-        Q3.j_2.e(padding, "indre");
+        Intrinsics.checkNotNullParameter(padding, "indre");
         // Same flag adjustment as the navigation bar: 4 or 2 is added when bits 1–2 are clear,
         // then bits 19 are tested against 18.
         if ((((intValue & 6) == 0 ? (p_d.f(padding) ? 4 : 2) | intValue : intValue) & 19) == 18 && p_d.x()) p_d.L();
@@ -64,7 +65,7 @@ public final class MainScreenContent implements P3.f_2 {
             Z0.h setLocals = Z0.i_2.d;
             q0.d_2.O(setLocals, f2, p_d);
             Z0.h setHash = Z0.i_2.f;
-            if (p_d.O || !Q3.j_2.a(p_d.G(), hash)) A.f_2.t(hash, p_d, hash, setHash);
+            if (p_d.O || !Intrinsics.areEqual(p_d.G(), hash)) A.f_2.t(hash, p_d, hash, setHash);
             Z0.h setModifier = Z0.i_2.c;
             q0.d_2.O(setModifier, d2, p_d);
             S_2 rowScope = S_2.a;
@@ -84,7 +85,7 @@ public final class MainScreenContent implements P3.f_2 {
             if (p_d.O) p_d.l(factory); else p_d.d0();
             q0.d_2.O(setPolicy, columnPolicy, p_d);
             q0.d_2.O(setLocals, f2_2, p_d);
-            if (p_d.O || !Q3.j_2.a(p_d.G(), hash2)) A.f_2.t(hash2, p_d, hash2, setHash);
+            if (p_d.O || !Intrinsics.areEqual(p_d.G(), hash2)) A.f_2.t(hash2, p_d, hash2, setHash);
             q0.d_2.O(setModifier, d4, p_d);
             V_2 updateState = this.updateInfo;
             AppVersion value = (AppVersion) updateState.getValue();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z.S_2;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public final class NavigationContent implements P3.f_2 {
                 S_2 NavigationBar = (S_2) scope;
                 q0.p_2 d = (q0.p_2) composer;
                 int intValue = ((Number) changed).intValue();
-                Q3.j_2.e(NavigationBar, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(NavigationBar, "$this$NavigationBar");
                 // If bits 1–2 of changed are clear, 4 or 2 is ORed in, depending on
                 // d.f(NavigationBar). For example, changed 0 becomes 4 or 2.
                 int i = (intValue & 6) == 0 ? (d.f(NavigationBar) ? 4 : 2) | intValue : intValue;
@@ -64,7 +65,7 @@ public final class NavigationContent implements P3.f_2 {
                 Z.u_2 NavigationRail = (Z.u_2) scope;
                 q0.p_2 d = (q0.p_2) composer;
                 int intValue = ((Number) changed).intValue();
-                Q3.j_2.e(NavigationRail, "$this$NavigationRail");
+                Intrinsics.checkNotNullParameter(NavigationRail, "$this$NavigationRail");
                 // This is the inverse test of the bar case: items are drawn unless both bit tests
                 // hold.
                 if ((intValue & 17) != 16 || !d.x()) {
@@ -92,7 +93,7 @@ public final class NavigationContent implements P3.f_2 {
                 S_2 Button = (S_2) scope;
                 q0.p_2 d = (q0.p_2) composer;
                 int intValue = ((Number) changed).intValue();
-                Q3.j_2.e(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((intValue & 17) != 16 || !d.x()) {
                     // Shows "Send uden kommentar" when Y3.j_2.f0 is true for the string state,
                     // otherwise "Send". Case 3 is identical.
@@ -104,7 +105,7 @@ public final class NavigationContent implements P3.f_2 {
                 S_2 Button = (S_2) scope;
                 q0.p_2 d = (q0.p_2) composer;
                 int intValue = ((Number) changed).intValue();
-                Q3.j_2.e(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((intValue & 17) != 16 || !d.x()) {
                     M1_2.b(Y3.j_2.f0((String) this.state.getValue()) ? "Send uden kommentar" : "Send", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, d, 0, 0, 131070);
                 } else d.L();
@@ -114,7 +115,7 @@ public final class NavigationContent implements P3.f_2 {
                 S_2 TextButton = (S_2) scope;
                 q0.p_2 d = (q0.p_2) composer;
                 int intValue = ((Number) changed).intValue();
-                Q3.j_2.e(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue & 17) != 16 || !d.x()) {
                     // The colour is field w of d.k(B_2.a). 131066 clears bit 2 of 131070 because
                     // that colour argument is passed.

@@ -7,7 +7,7 @@ import app.contribution.ApiClient;
 
 import scopes.CoroutineScope;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.Scopes;
 

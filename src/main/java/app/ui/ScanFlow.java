@@ -17,7 +17,7 @@ import continuations.Continuation;
 
 import suspending.SuspendBlock;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import utils.ResultUtils;
 
@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers;
  * flushed here too (ApiCountFetcher stays unused: a second flush at start would send the same
  * snapshot twice).
  */
-public final class ScanFlow extends SuspendBlock implements Func2 {
+public final class ScanFlow extends SuspendBlock implements Function2 {
     public final Navigator $analytics;
     public final ApiClient $api;
     public final Catalog $catalog;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.kemipilot.MainActivity;
 
 import app.contribution.ApiClient;
@@ -19,7 +20,7 @@ public final class ScanViewModelFactory implements P3.c_2 {
     @Override
     public final Object j(Object o) {
         X1.b_2 extras = (X1.b_2) o;
-        Q3.j_2.e(extras, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(extras, "$this$viewModel");
         MainActivity mainActivity = this.activity;
         ActivityTask task = new ActivityTask(extras, mainActivity, null, 1);
         return new ScanViewModel(this.repository, this.store, this.session, task);

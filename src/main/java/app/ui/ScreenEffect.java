@@ -21,7 +21,7 @@ import scopes.CoroutineScope;
 import state.DisposableEffectScope;
 import state.IntState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.ResultUtils;
 
@@ -39,7 +39,7 @@ import futures.PendingFuture;
 
 import executors.DirectExecutor;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 import adapters.ContextLambda;
 import adapters.LambdaChain;
@@ -48,7 +48,7 @@ import adapters.LambdaChain;
  * Selects one of two effects by kind. Kind 0 sets up a network-driven API refresh for a disposable
  * effect; any other kind builds a camera preview for a context.
  */
-public final class ScreenEffect implements Func1 {
+public final class ScreenEffect implements Function1 {
     public final int kind;
     public final androidx.lifecycle.t_2 lifecycleOwner;
     public final Object primary;

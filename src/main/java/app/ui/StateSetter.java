@@ -1,6 +1,6 @@
 package app.ui;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import core.UnitValue;
 
@@ -9,7 +9,7 @@ import state.IntState;
 /**
  * Click handler that sets the selected tab to a fixed index. Both kinds do the same thing.
  */
-public final class StateSetter implements Func0, P3.a_2 {
+public final class StateSetter implements Function0, P3.a_2 {
     public final int kind;
     public final int $index;
     public final IntState $selectedTab$delegate;

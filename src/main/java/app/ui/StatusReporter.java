@@ -9,7 +9,7 @@ import continuations.Continuation;
 
 import suspending.SuspendBlock;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import utils.ResultUtils;
 
@@ -18,7 +18,7 @@ import coroutines.TaskScope;
 /**
  * Coroutine body that identifies the analytics user by the API client's token.
  */
-public final class StatusReporter extends SuspendBlock implements Func2 {
+public final class StatusReporter extends SuspendBlock implements Function2 {
     public final Navigator $analytics;
     public final ApiClient $api;
 

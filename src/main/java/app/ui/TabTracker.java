@@ -14,7 +14,7 @@ import continuations.Continuation;
 
 import suspending.SuspendBlock;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import utils.ResultUtils;
 
@@ -23,7 +23,7 @@ import coroutines.TaskScope;
 /**
  * Tracks the name of the currently selected tab each time it runs.
  */
-public final class TabTracker extends SuspendBlock implements Func2 {
+public final class TabTracker extends SuspendBlock implements Function2 {
     public final Navigator $analytics;
     public final IntState $selectedTab;
 

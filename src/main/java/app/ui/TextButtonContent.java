@@ -4,18 +4,18 @@ import rows.RowScope;
 
 import material.TextComposables;
 
-import functions.Func3;
+import kotlin.jvm.functions.Function3;
 
 import core.UnitValue;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.Composer;
 
 /**
  * Label content for a text button. Kind 0 shows "Hent" and any other kind shows "Senere".
  */
-public final class TextButtonContent implements Func3 {
+public final class TextButtonContent implements Function3 {
     public static final TextButtonContent HENT_BUTTON = new TextButtonContent(0);
     public static final TextButtonContent SENERE_BUTTON = new TextButtonContent(1);
     public final int kind;

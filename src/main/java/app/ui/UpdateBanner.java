@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import Z.P_2;
 import Z.Q_2;
 import Z.S_2;
@@ -49,7 +50,7 @@ public final class UpdateBanner implements P3.e_2 {
             q0.d_2.O(Z0.i_2.d, f2, d);
             Z0.h setHash = Z0.i_2.f;
             // hash is written only when d.O is set or the stored slot differs from d.P read above.
-            if (d.O || !Q3.j_2.a(d.G(), hash)) A.f_2.t(hash, d, hash, setHash);
+            if (d.O || !Intrinsics.areEqual(d.G(), hash)) A.f_2.t(hash, d, hash, setHash);
             q0.d_2.O(Z0.i_2.c, d2, d);
             S_2 rowScope = S_2.a;
             String y = A.f_2.y("Ny version ", this.info.versionName, " er klar");

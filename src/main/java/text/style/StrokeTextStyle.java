@@ -6,7 +6,7 @@ import drawing.DrawStyle;
 import drawing.FillStyle;
 import drawing.StrokeStyle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Paint;
 import android.text.TextPaint;

@@ -1,5 +1,0 @@
-// Stand-in name for kotlin.jvm.functions.Function4.
-package functions;
-
-public interface Func4 extends kotlin.jvm.functions.Function4 {
-}
