@@ -1,6 +1,6 @@
-// Stand-in name for kotlin.coroutines.jvm.internal.SuspendLambda (l = create with (completion, value), n = invokeSuspend;
-// subclasses implement P3.e_2.i = invoke). Built on ContinuationImpl, as SuspendLambda is, without its FunctionBase<Object>,
-// which javac will not combine with the raw Function2 the subclasses implement.
+// Stand-in name for kotlin.coroutines.jvm.internal.SuspendLambda (l = create with (completion, value), n = invokeSuspend,
+// i = the subclass's invoke, reached through invoke). Built on ContinuationImpl, as SuspendLambda is, without its
+// FunctionBase<Object>, which javac will not combine with the raw Function2 the subclasses implement.
 package J3;
 
 import continuations.ContinuationAdapter;
@@ -28,6 +28,10 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
 
     public abstract Object n(Object result);
 
+    public Object i(Object value, Object completion) {
+        throw new UnsupportedOperationException("invoke(Any?;Continuation) has not been overridden");
+    }
+
     @Override
     protected Object invokeSuspend(Object result) {
         return n(result);
@@ -39,6 +43,6 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     }
 
     public Object invoke(Object value, Object completion) {
-        return ((P3.e_2) this).i(e4.d_2.of(value), ContinuationAdapter.asD2(completion));
+        return i(e4.d_2.of(value), ContinuationAdapter.asD2(completion));
     }
 }

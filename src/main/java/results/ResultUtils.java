@@ -1,5 +1,6 @@
 package results;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
@@ -20,7 +21,7 @@ import m0.M1_2;
 public final class ResultUtils {
 
     /** The bottom sheet with the answer of one case and the feedback on it. */
-    public static final void showResult(ApiClient client, ScanCase scanCase, P3.a_2 onClose, Navigator navigator, q0.p_2 composer, int changed) {
+    public static final void showResult(ApiClient client, ScanCase scanCase, Function0 onClose, Navigator navigator, q0.p_2 composer, int changed) {
         composer.Q(-1229463329);
         q0.P_2 empty = q0.l_2.a;
         Object answerText = composer.G();

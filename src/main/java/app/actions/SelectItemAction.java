@@ -1,9 +1,10 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function0;
 import app.productsheet.ReviewViewModel;
 
 /** Click lambdas of the history list; kind picks what a click does. */
-public final class SelectItemAction implements P3.a_2 {
+public final class SelectItemAction implements Function0 {
     public final Object item;
     public final q0.V_2 state;
     public final int kind;
@@ -15,7 +16,7 @@ public final class SelectItemAction implements P3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // pull to refresh

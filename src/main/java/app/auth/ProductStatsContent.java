@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import Z.P_2;
 import Z.Q_2;
@@ -26,7 +28,7 @@ import app.contribution.UserStats;
  * any other variant expects a UserStats and draws the stats card. The wrong state type fails with
  * a ClassCastException.
  */
-public final class ProductStatsContent implements P3.e_2 {
+public final class ProductStatsContent implements Function2 {
     public final int variant;
     public final Object state;
 
@@ -36,7 +38,7 @@ public final class ProductStatsContent implements P3.e_2 {
     }
 
     @Override
-    public final Object i(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         // Variant 0 renders the button, every other variant the stats card.
         switch (variant) {
             case 0:
@@ -57,7 +59,7 @@ public final class ProductStatsContent implements P3.e_2 {
                             object = new StateUpdater((V_2) state, 10);
                             composer.a0(object);
                         }
-                        P3.a_2 onClick = (P3.a_2) object;
+                        Function0 onClick = (Function0) object;
                         // Closes the group opened by Q(385809047). Nothing placed between the two
                         // may return early.
                         composer.p(false);

@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function2;
 import Z3.w_2;
 
 import h2.ResultMapper;
@@ -17,7 +18,7 @@ import app.contribution.LoginResult;
  * Posts the email to /v1/auth/request-code. The email is read from state when the coroutine runs,
  * not when it is created.
  */
-public final class RequestCodeCoroutine extends J3.i_2 implements P3.e_2 {
+public final class RequestCodeCoroutine extends J3.i_2 implements Function2 {
     public final ApiClient $apiClient;
     public final V_2 $email$delegate;
 

@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import Z.S_2;
 
@@ -10,7 +11,7 @@ import q0.V_2;
 /**
  * Label for the submit button, chosen from two boolean states.
  */
-public final class SubmitButtonLabel implements P3.f_2 {
+public final class SubmitButtonLabel implements Function3 {
     public final V_2 isWaiting$delegate;
     public final V_2 isLoggingIn$delegate;
 
@@ -20,7 +21,7 @@ public final class SubmitButtonLabel implements P3.f_2 {
     }
 
     @Override
-    public final Object g(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         String str;
         S_2 this_RowScope = (S_2) p0;
         q0.p_2 composer2 = (q0.p_2) p1;

@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.jvm.functions.Function2;
 import Z3.w_2;
 
 import json.JsonUtils;
@@ -21,7 +22,7 @@ import app.contribution.LoginResult;
 /**
  * Posts email, code and an optional device_id to /v1/auth/verify-code.
  */
-public final class VerifyCodeCoroutine extends J3.i_2 implements P3.e_2 {
+public final class VerifyCodeCoroutine extends J3.i_2 implements Function2 {
     public final ApiClient $apiClient;
     public final V_2 $email$delegate;
     public final V_2 $code$delegate;

@@ -1,5 +1,6 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.camera.core.ImageCapture;
@@ -10,7 +11,7 @@ import app.scan.ScanViewModel;
  * onClick of the capture button: takes a picture with the use case CameraBinder bound. Busy is set
  * first, the way startScan does, so a second tap waits for this photo.
  */
-public final class CaptureAction implements P3.a_2 {
+public final class CaptureAction implements Function0 {
     public final ScanViewModel viewModel;
     public final q0.V_2 captureState;
     public final Context context;
@@ -22,7 +23,7 @@ public final class CaptureAction implements P3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ScanViewModel scanViewModel = this.viewModel;
         ImageCapture useCase = (ImageCapture) this.captureState.getValue();
         // No bound camera, or a photo still being read: the tap does nothing.

@@ -1,5 +1,6 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function2;
 import java.nio.ByteBuffer;
 
 import androidx.camera.core.ImageCapture;
@@ -28,7 +29,7 @@ public final class CaptureCallback extends ImageCapture.OnImageCapturedCallback 
         } finally {
             image.close();
         }
-        Z3.y_2.s(androidx.lifecycle.M_2.i(scanViewModel), null, null, (P3.e_2) (scope, continuation) -> new PhotoSubmitJob(scanViewModel, bytes).run((kotlin.coroutines.Continuation) continuation), 3);
+        Z3.y_2.s(androidx.lifecycle.M_2.i(scanViewModel), null, null, (Function2) (scope, continuation) -> new PhotoSubmitJob(scanViewModel, bytes).run((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @Override

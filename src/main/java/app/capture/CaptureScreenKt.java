@@ -1,5 +1,6 @@
 package app.capture;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -11,7 +12,7 @@ import app.scan.ScanViewModel;
 public final class CaptureScreenKt {
 
     /** Button labelled by CaptureButtonLabel kind 0; onClick takes the picture. */
-    public static final void CaptureButton(boolean enabled, ScanViewModel scanViewModel, C0.o_2 modifier, P3.a_2 onClick, Composer composer, int changed) {
+    public static final void CaptureButton(boolean enabled, ScanViewModel scanViewModel, C0.o_2 modifier, Function0 onClick, Composer composer, int changed) {
         q0.p_2 p = (q0.p_2) composer.startRestartGroup(-1402355386);
         int flags = changed;
         if ((changed & 6) == 0) {

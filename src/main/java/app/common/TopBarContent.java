@@ -1,5 +1,6 @@
 package app.common;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 import app.ui.NavigationContent;
@@ -11,12 +12,12 @@ import q0.V_2;
 import kotlin.Unit;
 
 /** Scaffoldens bundbjælke: navigationsbaren på telefoner, intet på tablets (de har railen). */
-public final class TopBarContent implements P3.e_2 {
+public final class TopBarContent implements Function2 {
     /** kind 1 is the bottom bar over the selected tab state. */
     public final int kind; public final MutableState tab; public final boolean isTablet; public TopBarContent(int p0, MutableState p1, boolean p2) { this.kind = p0; this.tab = p1; this.isTablet = p2; }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         q0.p_2 d = (q0.p_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && d.x()) d.L();
         else {

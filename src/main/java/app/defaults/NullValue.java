@@ -1,16 +1,17 @@
 package app.defaults;
 
+import kotlin.jvm.functions.Function0;
 import Q3.k_2;
 
 // Supplies null as the default value.
-public final class NullValue extends k_2 implements P3.a_2 {
+public final class NullValue extends k_2 implements Function0 {
     /**
      * Single shared instance, since b() always returns null and the object has no other state.
      */
     public static final NullValue INSTANCE = new NullValue(0);
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return null;
     }
 

@@ -1,11 +1,12 @@
 package app.factory;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.contribution.ApiClient;
 import app.productsheet.ReviewViewModel;
 
 /** viewModel initializer over the client; kind picks the view model. */
-public final class ClientViewModelFactory implements P3.c_2 {
+public final class ClientViewModelFactory implements Function1 {
     public final ApiClient api;
     public final int kind;
 
@@ -15,7 +16,7 @@ public final class ClientViewModelFactory implements P3.c_2 {
     }
 
     @Override
-    public final Object j(Object extras) {
+    public final Object invoke(Object extras) {
         Intrinsics.checkNotNullParameter(extras, "$this$viewModel");
         return new ReviewViewModel(this.api);
     }

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function2;
 import app.contribution.CaseAnswer;
 import contribution.ScanItem;
 import app.queue.ScanScreensKt;
@@ -10,7 +11,7 @@ import results.ResultUtils;
  * type throws ClassCastException. changedObject is ignored, and the flags come from $$changed | 1
  * passed through q0.d_2.S.
  */
-public final class ActionLambda implements P3.e_2 {
+public final class ActionLambda implements Function2 {
     public final int classId;
     public final Object $state;
     public final int $$changed;
@@ -22,7 +23,7 @@ public final class ActionLambda implements P3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         int classId = this.classId;
         q0.p_2 composer = (q0.p_2) composerObject;
         switch (classId) {

@@ -1,5 +1,8 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
@@ -32,11 +35,11 @@ import app.ui.StateUpdater;
  * wrongMode, answerText and busy values set by the actions below are the same ones the caller
  * sees.
  */
-public final class AnalysisResultSheet implements P3.f_2 {
+public final class AnalysisResultSheet implements Function3 {
     public final ScanCase scanCase;
     public final CaseVerdict verdict;
     public final q0.V_2 answerText;
-    public final P3.a_2 onClose;
+    public final Function0 onClose;
     public final q0.V_2 submitted;
     public final q0.V_2 wrongMode;
     public final Navigator navigator;
@@ -44,7 +47,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
     public final ApiClient client;
     public final q0.V_2 busy;
 
-    public AnalysisResultSheet(ScanCase scanCase, CaseVerdict verdict, q0.V_2 answerText, P3.a_2 onClose,
+    public AnalysisResultSheet(ScanCase scanCase, CaseVerdict verdict, q0.V_2 answerText, Function0 onClose,
             q0.V_2 submitted, q0.V_2 wrongMode, Navigator navigator, e4.d_2 scope, ApiClient client,
             q0.V_2 busy) {
         this.scanCase = scanCase;
@@ -60,7 +63,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Z.u_2 columnScope = (Z.u_2) scopeArg;
         q0.p_2 composer = (q0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -352,7 +355,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
                             valueChange = new AnswerTextHandler(answerText, 0);
                             composer.a0(valueChange);
                         }
-                        P3.c_2 onValueChange = (P3.c_2) valueChange;
+                        Function1 onValueChange = (Function1) valueChange;
                         composer.p(false);
                         d1_2.a(value, onValueChange, fillWidth, false, false, null, null, ReviewLambdas.reviewLambda1,
                                 null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null,
@@ -404,7 +407,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
                             composer.a0(submitWrong);
                             sendAction = submitWrong;
                         }
-                        P3.a_2 onSend = (P3.a_2) sendAction;
+                        Function0 onSend = (Function0) sendAction;
                         composer.p(false);
                         // The send label is built from answerText, so it follows the typed text.
                         m0.X_2.b(onSend, sendModifier, sendEnabled, null, sendColors, null, null, null, null,
@@ -419,7 +422,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
                             cancelAction = new StateUpdater(wrongModeState, 2);
                             composer.a0(cancelAction);
                         }
-                        P3.a_2 onCancel = (P3.a_2) cancelAction;
+                        Function0 onCancel = (Function0) cancelAction;
                         composer.p(false);
                         m0.X_2.f(onCancel, cancelModifier, cancelEnabled, null, null, null, null, null, null,
                                 ReviewLambdas.reviewLambda2, composer, 805306368, 504);
@@ -476,7 +479,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
                             composer.a0(submit);
                             confirmAction = submit;
                         }
-                        P3.a_2 onConfirm = (P3.a_2) confirmAction;
+                        Function0 onConfirm = (Function0) confirmAction;
                         composer.p(false);
                         m0.X_2.b(onConfirm, confirmModifier, confirmEnabled, null, confirmColors, null, null, null, null,
                                 ReviewLambdas.reviewLambda3, composer, 805306368, 488);
@@ -490,7 +493,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
                             wrongAction = new StateUpdater(wrongModeState, 3);
                             composer.a0(wrongAction);
                         }
-                        P3.a_2 onWrong = (P3.a_2) wrongAction;
+                        Function0 onWrong = (Function0) wrongAction;
                         composer.p(false);
                         m0.X_2.b(onWrong, wrongModifier, wrongEnabled, null, wrongColors, null, null, null, null,
                                 ReviewLambdas.reviewLambda4, composer, 805306368, 488);
@@ -504,7 +507,7 @@ public final class AnalysisResultSheet implements P3.f_2 {
                             composer.a0(secondaryAction = new SubmitAction(navigator, scope, busy, client, caseRef,
                                     submitted, wrongModeState, 1));
                         }
-                        P3.a_2 onSecondary = (P3.a_2) secondaryAction;
+                        Function0 onSecondary = (Function0) secondaryAction;
                         composer.p(false);
                         m0.X_2.f(onSecondary, secondaryModifier, secondaryEnabled, null, null, null, null, null, null,
                                 ReviewLambdas.reviewLambda5, composer, 805306368, 504);

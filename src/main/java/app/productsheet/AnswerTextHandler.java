@@ -1,10 +1,12 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * text must be a String. Classes 0 and 1 store the text after passing it through Y3.j_2.u0 with
  * 500. Any other class stores it unchanged.
  */
-public final class AnswerTextHandler implements P3.c_2 {
+public final class AnswerTextHandler implements Function1 {
     public final int classId;
     public final q0.V_2 $state;
 
@@ -14,7 +16,7 @@ public final class AnswerTextHandler implements P3.c_2 {
     }
 
     @Override
-    public final Object j(Object text) {
+    public final Object invoke(Object text) {
         int classId = this.classId;
         String it = (String) text;
         switch (classId) {

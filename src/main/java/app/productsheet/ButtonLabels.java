@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import m0.H1_2;
 import m0.M1_2;
@@ -12,7 +13,7 @@ import q0.f0_2;
  * variants. Index 10 and any unknown index fall to the default branch, which shows the same text
  * as index 0. Index 8 repeats the text of index 1, and index 9 repeats the text of index 2.
  */
-public final class ButtonLabels implements P3.f_2 {
+public final class ButtonLabels implements Function3 {
     public static final ButtonLabels CANCEL_LABEL = new ButtonLabels(0);
     public static final ButtonLabels CORRECT_LABEL = new ButtonLabels(1);
     public static final ButtonLabels WRONG_LABEL = new ButtonLabels(2);
@@ -31,7 +32,7 @@ public final class ButtonLabels implements P3.f_2 {
     }
 
     @Override
-    public final Object g(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         switch (this.index) {
             case 0: {
                 q0.p_2 composer = (q0.p_2) composerObject;

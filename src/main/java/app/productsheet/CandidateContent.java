@@ -1,10 +1,11 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function3;
 import app.contribution.Candidate;
 import m0.M1_2;
 
 /** Card content of one search result: title, then brand and fraction. */
-public final class CandidateContent implements P3.f_2 {
+public final class CandidateContent implements Function3 {
     public final Candidate candidate;
 
     public CandidateContent(Candidate candidate) {
@@ -12,7 +13,7 @@ public final class CandidateContent implements P3.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         q0.p_2 composer = (q0.p_2) composerArg;
         Candidate candidate = this.candidate;
         C0.o_2 padding = androidx.compose.foundation.layout.b_2.g(C0.l_2.a, 12, 6);

@@ -1,20 +1,22 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.contribution.ApiClient;
 import app.contribution.Candidate;
 import app.contribution.ScanRecord;
 
 /** A tap on a search result: sends it as the right product for the record. */
-public final class CandidatePickAction implements P3.a_2 {
+public final class CandidatePickAction implements Function0 {
     public final Candidate candidate;
     public final e4.d_2 scope;
     public final ApiClient api;
     public final ScanRecord record;
-    public final P3.a_2 onDone;
+    public final Function0 onDone;
     public final q0.V_2 busy;
     public final q0.V_2 status;
 
-    public CandidatePickAction(Candidate candidate, e4.d_2 scope, ApiClient api, ScanRecord record, P3.a_2 onDone, q0.V_2 busy, q0.V_2 status) {
+    public CandidatePickAction(Candidate candidate, e4.d_2 scope, ApiClient api, ScanRecord record, Function0 onDone, q0.V_2 busy, q0.V_2 status) {
         this.candidate = candidate;
         this.scope = scope;
         this.api = api;
@@ -25,12 +27,12 @@ public final class CandidatePickAction implements P3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if ((Boolean) this.busy.getValue()) {
             return D3.o_2.a;
         }
         this.busy.setValue(Boolean.TRUE);
-        Z3.y_2.s(this.scope, null, null, (P3.e_2) (s, c) -> SendCorrectionCoroutineKt.runSendCorrectionCoroutine(this.onDone, this.api, this.record, this.candidate, this.busy, this.status, (kotlin.coroutines.Continuation) c), 3);
+        Z3.y_2.s(this.scope, null, null, (Function2) (s, c) -> SendCorrectionCoroutineKt.runSendCorrectionCoroutine(this.onDone, this.api, this.record, this.candidate, this.busy, this.status, (kotlin.coroutines.Continuation) c), 3);
         return D3.o_2.a;
     }
 }

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function2;
 import app.api.KemiPilotApiKt;
 import app.contribution.ApiClient;
 import app.contribution.ScanCase;
@@ -8,7 +9,7 @@ import app.contribution.ScanCase;
  * Suspendable task that sends a fraction correction for one scan case. The arity of 2 passed to
  * super matches i taking a scope and a continuation.
  */
-public final class CaseFractionTask extends J3.i_2 implements P3.e_2 {
+public final class CaseFractionTask extends J3.i_2 implements Function2 {
     public final ApiClient client;
     public final ScanCase scanCase;
     public final String fraction;

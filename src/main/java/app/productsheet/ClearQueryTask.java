@@ -1,9 +1,11 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Clears the search query and refreshes the view model.
  */
-public final class ClearQueryTask extends J3.i_2 implements P3.e_2 {
+public final class ClearQueryTask extends J3.i_2 implements Function2 {
     public final q0.V_2 queryState;
     public final ReviewViewModel viewModel;
 

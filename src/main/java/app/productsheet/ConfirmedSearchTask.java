@@ -1,9 +1,10 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function2;
 import app.contribution.ApiClient;
 import app.contribution.ScanRecord;
 
-public final class ConfirmedSearchTask extends J3.i_2 implements P3.e_2 {
+public final class ConfirmedSearchTask extends J3.i_2 implements Function2 {
     public final ScanRecord scanRecord;
     public final ApiClient apiClient;
 

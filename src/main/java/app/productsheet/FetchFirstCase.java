@@ -1,12 +1,13 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function2;
 import app.contribution.ApiClient;
 import app.contribution.ScanRecord;
 
 /**
  * Loads history relative to one slot's timestamp, using api from the view model.
  */
-public final class FetchFirstCase extends J3.i_2 implements P3.e_2 {
+public final class FetchFirstCase extends J3.i_2 implements Function2 {
     public final ReviewViewModel $viewModel;
 
     public FetchFirstCase(ReviewViewModel viewModel, H3.d_2 continuation) {

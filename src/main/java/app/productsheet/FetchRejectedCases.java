@@ -1,12 +1,13 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function2;
 import app.contribution.ApiClient;
 
 /**
  * Unlike FetchFirstCase, passes no timestamp to fetchHistory, so it does not depend on the slot
  * list.
  */
-public final class FetchRejectedCases extends J3.i_2 implements P3.e_2 {
+public final class FetchRejectedCases extends J3.i_2 implements Function2 {
     public final ReviewViewModel $viewModel;
 
     public FetchRejectedCases(ReviewViewModel viewModel, H3.d_2 continuation) {

@@ -1,11 +1,12 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function2;
 import app.queue.ScanScreensKt;
 
 /**
  * Callback that re-invokes ValueBars with the captured label, values, variant and defaults.
  */
-public final class FloatArrayLambda implements P3.e_2 {
+public final class FloatArrayLambda implements Function2 {
     public final String label;
     public final float[] values;
     public final int variant;
@@ -21,7 +22,7 @@ public final class FloatArrayLambda implements P3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         q0.p_2 composer = (q0.p_2) composerArg;
         ((Integer) changedArg).getClass();
         // As in SwitchLambda, the incoming changed value is discarded and the captured mask with

@@ -1,5 +1,7 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.material3.CardKt;
 
@@ -9,16 +11,16 @@ import app.contribution.ScanRecord;
 import java.util.List;
 
 /** One search result in the review sheet; a tap sends it as the correction of the record. */
-public final class HistoryItemContent extends Q3.k_2 implements P3.g_2 {
+public final class HistoryItemContent extends Q3.k_2 implements Function4 {
     public final List items;
     public final e4.d_2 scope;
     public final ApiClient api;
     public final ScanRecord record;
-    public final P3.a_2 onDone;
+    public final Function0 onDone;
     public final q0.V_2 busy;
     public final q0.V_2 status;
 
-    public HistoryItemContent(List items, e4.d_2 scope, ApiClient api, ScanRecord record, P3.a_2 onDone, q0.V_2 busy, q0.V_2 status) {
+    public HistoryItemContent(List items, e4.d_2 scope, ApiClient api, ScanRecord record, Function0 onDone, q0.V_2 busy, q0.V_2 status) {
         super(4);
         this.items = items;
         this.scope = scope;
@@ -30,7 +32,7 @@ public final class HistoryItemContent extends Q3.k_2 implements P3.g_2 {
     }
 
     @Override
-    public final Object f(Object itemScope, Object index, Object composerArg, Object changed) {
+    public final Object invoke(Object itemScope, Object index, Object composerArg, Object changed) {
         q0.p_2 composer = (q0.p_2) composerArg;
         Candidate candidate = (Candidate) this.items.get(((Number) index).intValue());
         composer.Q(-1893411380);

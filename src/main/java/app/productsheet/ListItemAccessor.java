@@ -1,8 +1,9 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class ListItemAccessor extends Q3.k_2 implements P3.c_2 {
+public final class ListItemAccessor extends Q3.k_2 implements Function1 {
     public final int kind;
     public final List items;
 
@@ -17,7 +18,7 @@ public final class ListItemAccessor extends Q3.k_2 implements P3.c_2 {
      * items.
      */
     @Override
-    public final Object j(Object object) {
+    public final Object invoke(Object object) {
         switch (this.kind) {
             case 0: {
                 int index = ((Number)object).intValue();

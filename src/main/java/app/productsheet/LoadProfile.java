@@ -1,9 +1,11 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Same body as LoadSettings: both return R0.c_2.B(api) on the view model's api.
  */
-public final class LoadProfile extends J3.i_2 implements P3.e_2 {
+public final class LoadProfile extends J3.i_2 implements Function2 {
     public final ReviewViewModel $viewModel;
 
     public LoadProfile(ReviewViewModel viewModel, H3.d_2 continuation) {

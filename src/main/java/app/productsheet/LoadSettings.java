@@ -1,9 +1,11 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shares its body with LoadProfile: both return R0.c_2.B(api) and only their class differs.
  */
-public final class LoadSettings extends J3.i_2 implements P3.e_2 {
+public final class LoadSettings extends J3.i_2 implements Function2 {
     public final ReviewViewModel $viewModel;
 
     public LoadSettings(ReviewViewModel viewModel, H3.d_2 continuation) {

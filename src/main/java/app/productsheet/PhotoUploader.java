@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
@@ -21,7 +22,7 @@ import q.o0_2;
  * Reads every given uri, uploads the photos left after E3.l_2.q0(3, ...), then posts their image
  * keys in one request. Returns how many keys were accepted, and 0 on any failure path.
  */
-public final class PhotoUploader extends J3.i_2 implements P3.e_2 {
+public final class PhotoUploader extends J3.i_2 implements Function2 {
     public Object L$0;
     public final List $uris;
     public final ApiClient $api;

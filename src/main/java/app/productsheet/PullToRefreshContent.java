@@ -1,12 +1,14 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
 /**
  * Fills the pull-to-refresh box with the search results column.
  */
-public final class PullToRefreshContent implements P3.f_2 {
+public final class PullToRefreshContent implements Function3 {
     public final boolean hideHeader;
     public final ReviewViewModel viewModel;
     public final q0.V_2 selectedCase;
@@ -20,7 +22,7 @@ public final class PullToRefreshContent implements P3.f_2 {
     }
 
     @Override
-    public final Object g(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2)object;
         q0.p_2 composer = (q0.p_2)object2;
         int n = ((Number)object3).intValue();
@@ -43,7 +45,7 @@ public final class PullToRefreshContent implements P3.f_2 {
                 remembered = new SearchResultsLazyList(bl, reviewViewModel, this.selectedCase, this.selectedRecord);
                 composer.a0(remembered);
             }
-            P3.c_2 content = (P3.c_2)remembered;
+            Function1 content = (Function1)remembered;
             composer.p(false);
             R2.b_2.b(modifier, null, null, false, null, null, null, false, content, composer, 6);
         }

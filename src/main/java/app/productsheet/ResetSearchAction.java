@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function0;
 import app.queue.ScanQueue;
 import app.scan.ScanViewModel;
 import java.util.concurrent.ExecutorService;
@@ -9,7 +10,7 @@ import q0.g0_2;
  * Runs one of three actions picked by kind. first, second and flag are cast to different types per
  * kind, so kind must match what the constructor was given.
  */
-public final class ResetSearchAction implements P3.a_2 {
+public final class ResetSearchAction implements Function0 {
     public final int kind;
     public final Object first;
     public final q0.V_2 flag;
@@ -33,7 +34,7 @@ public final class ResetSearchAction implements P3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ClearQueryTask clearQueryTask = new ClearQueryTask((ReviewViewModel)this.second, this.flag, null);

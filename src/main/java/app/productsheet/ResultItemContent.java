@@ -1,5 +1,8 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.actions.SelectItemAction;
 import app.contribution.ScanCase;
 import app.contribution.ScanRecord;
@@ -10,7 +13,7 @@ import java.util.List;
  * Draws one row of the combined list: a case card, a product row, or nothing for other types. Near
  * the end of the list it also asks for more items.
  */
-public final class ResultItemContent extends Q3.k_2 implements P3.g_2 {
+public final class ResultItemContent extends Q3.k_2 implements Function4 {
     public final List items;
     public final List allItems;
     public final ReviewViewModel viewModel;
@@ -27,7 +30,7 @@ public final class ResultItemContent extends Q3.k_2 implements P3.g_2 {
     }
 
     @Override
-    public final Object f(Object object, Object object2, Object object3, Object object4) {
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         a0.b_2 itemScope = (a0.b_2)object;
         int n = ((Number)object2).intValue();
         q0.p_2 composer = (q0.p_2)object3;
@@ -66,7 +69,7 @@ public final class ResultItemContent extends Q3.k_2 implements P3.g_2 {
                     remembered = new SelectItemAction(clickedCase, mutableState, 1);
                     composer.a0(remembered);
                 }
-                P3.a_2 onClick = (P3.a_2)remembered;
+                Function0 onClick = (Function0)remembered;
                 composer.p(false);
                 ScanScreensKt.ScanResultCard(scanCase, onClick, composer, 8);
                 composer.p(false);
@@ -83,7 +86,7 @@ public final class ResultItemContent extends Q3.k_2 implements P3.g_2 {
                     remembered = new SelectItemAction(clickedRecord, mutableState, 2);
                     composer.a0(remembered);
                 }
-                P3.a_2 onClick = (P3.a_2)remembered;
+                Function0 onClick = (Function0)remembered;
                 composer.p(false);
                 ScanScreensKt.ProductRow(scanRecord, onClick, composer, 0);
                 composer.p(false);
@@ -104,7 +107,7 @@ public final class ResultItemContent extends Q3.k_2 implements P3.g_2 {
                     remembered = new ShowResultsTask(reviewViewModel, null);
                     composer.a0(remembered);
                 }
-                P3.e_2 effect = (P3.e_2)remembered;
+                Function2 effect = (Function2)remembered;
                 composer.p(false);
                 q0.d_2.d(effect, count, composer);
             }

@@ -1,5 +1,7 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.contribution.ApiClient;
 import app.contribution.ScanRecord;
@@ -8,8 +10,8 @@ import java.util.List;
 /**
  * Builds the history column from itemsState, one HistoryItemContent row per element.
  */
-public final class ResultsListBuilder implements P3.c_2 {
-    public final P3.a_2 callback;
+public final class ResultsListBuilder implements Function1 {
+    public final Function0 callback;
     public final ApiClient apiClient;
     public final e4.d_2 scope;
     public final ScanRecord scanRecord;
@@ -17,7 +19,7 @@ public final class ResultsListBuilder implements P3.c_2 {
     public final q0.V_2 busyState;
     public final q0.V_2 statusState;
 
-    public ResultsListBuilder(q0.V_2 mutableState, e4.d_2 coroutineScope, ApiClient apiClient, ScanRecord scanRecord, P3.a_2 function0, q0.V_2 mutableState2, q0.V_2 mutableState3) {
+    public ResultsListBuilder(q0.V_2 mutableState, e4.d_2 coroutineScope, ApiClient apiClient, ScanRecord scanRecord, Function0 function0, q0.V_2 mutableState2, q0.V_2 mutableState3) {
         this.itemsState = mutableState;
         this.scope = coroutineScope;
         this.apiClient = apiClient;
@@ -28,7 +30,7 @@ public final class ResultsListBuilder implements P3.c_2 {
     }
 
     @Override
-    public final Object j(Object object) {
+    public final Object invoke(Object object) {
         a0.g_2 listScope = (a0.g_2)object;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // Read once per build, so the row count reflects the list at this moment. A null value
@@ -41,7 +43,7 @@ public final class ResultsListBuilder implements P3.c_2 {
         q0.V_2 mutableState = this.busyState;
         q0.V_2 mutableState2 = this.statusState;
         ApiClient apiClient = this.apiClient;
-        P3.a_2 function0 = this.callback;
+        Function0 function0 = this.callback;
         // Gets the same list as ListItemAccessor, so row indices line up with the count registered
         // below.
         HistoryItemContent historyItemContent = new HistoryItemContent(list, coroutineScope, apiClient, scanRecord, function0, mutableState, mutableState2);

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function2;
 import m0.M1_2;
 import m0.N1_2;
 import m0.O1_2;
@@ -9,7 +10,7 @@ import m0.O1_2;
  * constants. Any other value, including 4, falls to the default branch and shows the search
  * prompt.
  */
-public final class ReviewMessages implements P3.e_2 {
+public final class ReviewMessages implements Function2 {
     public static final ReviewMessages WRONG_ANSWER_NOTICE = new ReviewMessages(0);
     public static final ReviewMessages ACID_NOTICE = new ReviewMessages(1);
     public static final ReviewMessages HISTORY_NOTICE = new ReviewMessages(2);
@@ -22,7 +23,7 @@ public final class ReviewMessages implements P3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.index) {
             case 0: {
                 q0.p_2 composer = (q0.p_2) composerObject;

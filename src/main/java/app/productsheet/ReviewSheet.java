@@ -1,5 +1,8 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
@@ -23,21 +26,21 @@ import q0.f0_2;
  * delegates are shared with the caller, so writes made by the actions built here show up on the
  * caller's side too.
  */
-public final class ReviewSheet implements P3.f_2 {
+public final class ReviewSheet implements Function3 {
     public final ScanRecord $item;
     public final c.f_2 $launcher;
     public final e4.d_2 $scope;
     public final ApiClient $api;
-    public final P3.a_2 $onCorrect;
+    public final Function0 $onCorrect;
     public final q0.V_2 $errorMessage$delegate;
     public final q0.V_2 $showRetry$delegate;
-    public final P3.a_2 $onRetry;
+    public final Function0 $onRetry;
     public final q0.V_2 $showCorrection$delegate;
     public final q0.V_2 $correctionText$delegate;
     public final q0.V_2 $hintText$delegate;
     public final q0.V_2 $submitting$delegate;
 
-    public ReviewSheet(ScanRecord item, c.f_2 launcher, e4.d_2 scope, ApiClient api, P3.a_2 onCorrect, q0.V_2 errorMessage, q0.V_2 showRetry, P3.a_2 onRetry, q0.V_2 showCorrection, q0.V_2 correctionText, q0.V_2 hintText, q0.V_2 submitting) {
+    public ReviewSheet(ScanRecord item, c.f_2 launcher, e4.d_2 scope, ApiClient api, Function0 onCorrect, q0.V_2 errorMessage, q0.V_2 showRetry, Function0 onRetry, q0.V_2 showCorrection, q0.V_2 correctionText, q0.V_2 hintText, q0.V_2 submitting) {
         this.$item = item;
         this.$launcher = launcher;
         this.$scope = scope;
@@ -53,7 +56,7 @@ public final class ReviewSheet implements P3.f_2 {
     }
 
     @Override
-    public final Object g(Object sheetScopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object sheetScopeArg, Object composerArg, Object changedArg) {
         Z.u_2 sheetScope = (Z.u_2) sheetScopeArg;
         q0.p_2 composer = (q0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -135,7 +138,7 @@ public final class ReviewSheet implements P3.f_2 {
                     launchAction = new LaunchAction(launcher, 6);
                     composer.a0(launchAction);
                 }
-                P3.a_2 onLaunch = (P3.a_2) launchAction;
+                Function0 onLaunch = (Function0) launchAction;
                 composer.p(false);
                 m0.X_2.b(onLaunch, launchWidth, launchEnabled, null, null, null, null, null, null, AnswerLambdas.answerLambda3, composer, 805306416, 504);
                 Z.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, sectionGap), composer);
@@ -146,7 +149,7 @@ public final class ReviewSheet implements P3.f_2 {
             composer.Q(-869050189);
             e4.d_2 scope = this.$scope;
             ApiClient api = this.$api;
-            P3.a_2 onCorrect = this.$onCorrect;
+            Function0 onCorrect = this.$onCorrect;
             // The review block needs both an answer and a status outside the four final ones. A
             // record with an answer but a final status still shows the answer button above.
             if (answer != null && !reviewed) {
@@ -182,7 +185,7 @@ public final class ReviewSheet implements P3.f_2 {
                 // Uses | rather than ||, so every input is checked on each pass. Without that, the
                 // later checks would be skipped once one input reports a change.
                 boolean confirmChanged = composer.h(scope) | composer.h(api) | composer.h(item) | composer.f(onCorrect);
-                P3.a_2 onRetry = this.$onRetry;
+                Function0 onRetry = this.$onRetry;
                 boolean confirmInvalid = confirmChanged | composer.f(onRetry);
                 Object confirmAction = composer.G();
                 if (confirmInvalid || confirmAction == empty) {
@@ -191,7 +194,7 @@ public final class ReviewSheet implements P3.f_2 {
                     confirmAction = new SearchRefreshAction(scope, onCorrect, onRetry, api, item);
                     composer.a0(confirmAction);
                 }
-                P3.a_2 onConfirm = (P3.a_2) confirmAction;
+                Function0 onConfirm = (Function0) confirmAction;
                 composer.p(false);
                 m0.X_2.b(onConfirm, confirmModifier, confirmEnabled, null, confirmColors, null, null, null, null, AnswerLambdas.answerLambda4, composer, 805306368, 488);
                 boolean rejectEnabled = !(Boolean) retryState.getValue();
@@ -207,7 +210,7 @@ public final class ReviewSheet implements P3.f_2 {
                     showCorrectionAction = new StateUpdater(correctionShown, 6);
                     composer.a0(showCorrectionAction);
                 }
-                P3.a_2 onShowCorrection = (P3.a_2) showCorrectionAction;
+                Function0 onShowCorrection = (Function0) showCorrectionAction;
                 composer.p(false);
                 m0.X_2.b(onShowCorrection, rejectModifier, rejectEnabled, null, rejectColors, null, null, null, null, AnswerLambdas.answerLambda5, composer, 805306374, 488);
                 // p(true) closes the row node opened by the U() call above. The p(false) calls
@@ -227,7 +230,7 @@ public final class ReviewSheet implements P3.f_2 {
                         correctionHandler = new AnswerTextHandler(correctionState, 1);
                         composer.a0(correctionHandler);
                     }
-                    P3.c_2 onCorrectionChange = (P3.c_2) correctionHandler;
+                    Function1 onCorrectionChange = (Function1) correctionHandler;
                     composer.p(false);
                     d1_2.a(correction, onCorrectionChange, correctionWidth, false, false, null, null, AnswerLambdas.answerLambda6, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 12583344, 805306368, 0, 7864184);
                     Z.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, smallGap), composer);
@@ -259,7 +262,7 @@ public final class ReviewSheet implements P3.f_2 {
                         submitAction = new SubmitAction(scope, retryState, onCorrect, onRetry, api, item, correctionState);
                         composer.a0(submitAction);
                     }
-                    P3.a_2 onSubmit = (P3.a_2) submitAction;
+                    Function0 onSubmit = (Function0) submitAction;
                     composer.p(false);
                     // The submit label is derived from correctionState, so it follows the typed
                     // text.
@@ -272,7 +275,7 @@ public final class ReviewSheet implements P3.f_2 {
                         hideCorrectionAction = new StateUpdater(correctionShown, 7);
                         composer.a0(hideCorrectionAction);
                     }
-                    P3.a_2 onHideCorrection = (P3.a_2) hideCorrectionAction;
+                    Function0 onHideCorrection = (Function0) hideCorrectionAction;
                     composer.p(false);
                     m0.X_2.f(onHideCorrection, cancelModifier, cancelEnabled, null, null, null, null, null, null, AnswerLambdas.answerLambda7, composer, 805306374, 504);
                     // Closes the send row. The outer review row was already closed above.
@@ -296,7 +299,7 @@ public final class ReviewSheet implements P3.f_2 {
                 hintHandler = new AnswerTextHandler(hintState, 2);
                 composer.a0(hintHandler);
             }
-            P3.c_2 onHintChange = (P3.c_2) hintHandler;
+            Function1 onHintChange = (Function1) hintHandler;
             composer.p(false);
             // Unlike the correction field, this one is given true in the position where the
             // correction field has false.
@@ -318,7 +321,7 @@ public final class ReviewSheet implements P3.f_2 {
                 listContent = new ResultsListBuilder(this.$submitting$delegate, scope, api, item, onCorrect, retryState, errorState);
                 composer.a0(listContent);
             }
-            P3.c_2 content = (P3.c_2) listContent;
+            Function1 content = (Function1) listContent;
             composer.p(false);
             R2.b_2.b(listModifier, null, null, false, null, null, null, false, content, composer, 6);
             // Closes the column opened at the top. It must stay the last call in this branch.

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -35,7 +36,7 @@ public final class ReviewViewModel extends androidx.lifecycle.S_2 {
         if ((Boolean) busy.getValue()) {
             return;
         }
-        Z3.y_2.s(androidx.lifecycle.M_2.i(this), null, null, (P3.e_2) (scope, c) -> RefreshCoroutineKt.runRefreshCoroutine(force, this, (kotlin.coroutines.Continuation) c), 3);
+        Z3.y_2.s(androidx.lifecycle.M_2.i(this), null, null, (Function2) (scope, c) -> RefreshCoroutineKt.runRefreshCoroutine(force, this, (kotlin.coroutines.Continuation) c), 3);
     }
 
     public final List<ScanRecord> getSlots() {

@@ -1,5 +1,7 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.contribution.ApiClient;
 import app.contribution.Navigator;
 import app.contribution.ScanCase;
@@ -10,14 +12,14 @@ import results.ResultUtils;
  * Navigator. i() ignores changedObject and calls ResultUtils.showResult again with the captured
  * values and $$changed | 1 passed through q0.d_2.S.
  */
-public final class ScreenContentWrapper implements P3.e_2 {
+public final class ScreenContentWrapper implements Function2 {
     public final ApiClient $currentCase;
     public final ScanCase $onOpenAnswer;
-    public final P3.a_2 $onOpenNewScan;
+    public final Function0 $onOpenNewScan;
     public final Navigator $onSubmitted;
     public final int $$changed;
 
-    public ScreenContentWrapper(ApiClient client, ScanCase scanCase, P3.a_2 onClick, Navigator navigator, int changed) {
+    public ScreenContentWrapper(ApiClient client, ScanCase scanCase, Function0 onClick, Navigator navigator, int changed) {
         this.$currentCase = client;
         this.$onOpenAnswer = scanCase;
         this.$onOpenNewScan = onClick;
@@ -26,7 +28,7 @@ public final class ScreenContentWrapper implements P3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         q0.p_2 composer = (q0.p_2) composerObject;
         int updatedFlags = q0.d_2.S(this.$$changed | 1);
         ResultUtils.showResult(this.$currentCase, this.$onOpenAnswer, this.$onOpenNewScan, this.$onSubmitted, composer, updatedFlags);

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.contribution.ApiClient;
 import java.net.URLEncoder;
@@ -11,7 +12,7 @@ import q.o0_2;
  * Fetches search results for the current query. Every Exception path returns E3.u_2.I instead of
  * throwing.
  */
-public final class SearchApiCall extends J3.i_2 implements P3.e_2 {
+public final class SearchApiCall extends J3.i_2 implements Function2 {
     public final q0.V_2 queryState;
     public final ApiClient apiClient;
 

@@ -1,16 +1,18 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.contribution.ApiClient;
 import app.contribution.ScanRecord;
 
-public final class SearchRefreshAction implements P3.a_2 {
+public final class SearchRefreshAction implements Function0 {
     public final ScanRecord scanRecord;
     public final ApiClient apiClient;
-    public final P3.a_2 onComplete;
+    public final Function0 onComplete;
     public final e4.d_2 scope;
-    public final P3.a_2 onStart;
+    public final Function0 onStart;
 
-    public SearchRefreshAction(e4.d_2 coroutineScope, P3.a_2 function0, P3.a_2 function02, ApiClient apiClient, ScanRecord scanRecord) {
+    public SearchRefreshAction(e4.d_2 coroutineScope, Function0 function0, Function0 function02, ApiClient apiClient, ScanRecord scanRecord) {
         this.scope = coroutineScope;
         this.onStart = function0;
         this.onComplete = function02;
@@ -23,10 +25,10 @@ public final class SearchRefreshAction implements P3.a_2 {
      * same onStart, onComplete and record.
      */
     @Override
-    public final Object b() {
-        P3.a_2 function0 = this.onComplete;
+    public final Object invoke() {
+        Function0 function0 = this.onComplete;
         ApiClient apiClient = this.apiClient;
-        Z3.y_2.s(this.scope, null, null, (P3.e_2) (s, c) -> SyncCoroutineKt.runSyncCoroutine(this.onStart, function0, apiClient, this.scanRecord, (kotlin.coroutines.Continuation) c), 3);
+        Z3.y_2.s(this.scope, null, null, (Function2) (s, c) -> SyncCoroutineKt.runSyncCoroutine(this.onStart, function0, apiClient, this.scanRecord, (kotlin.coroutines.Continuation) c), 3);
         return D3.o_2.a;
     }
 }

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Builds the result column: an optional header, one row per case or scan, then a loading row while
  * more items are being fetched.
  */
-public final class SearchResultsLazyList implements P3.c_2 {
+public final class SearchResultsLazyList implements Function1 {
     public final boolean hideHeader;
     public final ReviewViewModel viewModel;
     public final q0.V_2 selectedCase;
@@ -21,7 +22,7 @@ public final class SearchResultsLazyList implements P3.c_2 {
     }
 
     @Override
-    public final Object j(Object object) {
+    public final Object invoke(Object object) {
         a0.g_2 scope = (a0.g_2)object;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         if (!this.hideHeader) {

@@ -1,5 +1,7 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import app.contribution.ApiClient;
 import app.contribution.ScanRecord;
@@ -9,15 +11,15 @@ import app.queue.ScanScreensKt;
  * Calls ScanHistoryItem again with the captured record, context and both actions; only the
  * composer comes from the call.
  */
-public final class SearchScreenBinder implements P3.e_2 {
-    public final P3.a_2 onSecondaryAction;
+public final class SearchScreenBinder implements Function2 {
+    public final Function0 onSecondaryAction;
     public final int changed;
     public final ApiClient apiClient;
     public final Context context;
     public final ScanRecord scanRecord;
-    public final P3.a_2 onPrimaryAction;
+    public final Function0 onPrimaryAction;
 
-    public SearchScreenBinder(ApiClient apiClient, ScanRecord scanRecord, Context context, P3.a_2 function0, P3.a_2 function02, int n) {
+    public SearchScreenBinder(ApiClient apiClient, ScanRecord scanRecord, Context context, Function0 function0, Function0 function02, int n) {
         this.apiClient = apiClient;
         this.scanRecord = scanRecord;
         this.context = context;
@@ -27,7 +29,7 @@ public final class SearchScreenBinder implements P3.e_2 {
     }
 
     @Override
-    public final Object i(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         q0.p_2 composer = (q0.p_2)object;
         ((Integer)object2).intValue();
         // The lowest bit of changed is forced on before it is passed on, e.g. 4 becomes 5.

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function2;
 import app.contribution.ApiClient;
 import app.contribution.Navigator;
 import app.queue.ScanScreensKt;
@@ -8,7 +9,7 @@ import app.queue.ScanScreensKt;
  * Calls ScanScreen again with the arguments captured at construction; only the composer comes from
  * the call.
  */
-public final class SearchScreenUpdater implements P3.e_2 {
+public final class SearchScreenUpdater implements Function2 {
     public final C0.o_2 modifier;
     public final int changed;
     public final ApiClient apiClient;
@@ -26,7 +27,7 @@ public final class SearchScreenUpdater implements P3.e_2 {
     }
 
     @Override
-    public final Object i(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         q0.p_2 composer = (q0.p_2)object;
         ((Integer)object2).getClass();
         // The lowest bit of changed is always set before it is passed on, e.g. 6 becomes 7.

@@ -1,6 +1,8 @@
 package app.productsheet;
 
-public final class SetSearchingOffTask extends J3.i_2 implements P3.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SetSearchingOffTask extends J3.i_2 implements Function2 {
     public final ReviewViewModel viewModel;
 
     public SetSearchingOffTask(ReviewViewModel reviewViewModel, H3.d_2 continuation) {

@@ -1,8 +1,9 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function2;
 import q0.c0_2;
 
-public final class ShowResultsTask extends J3.i_2 implements P3.e_2 {
+public final class ShowResultsTask extends J3.i_2 implements Function2 {
     public final ReviewViewModel viewModel;
 
     public ShowResultsTask(ReviewViewModel reviewViewModel, H3.d_2 continuation) {
@@ -34,7 +35,7 @@ public final class ShowResultsTask extends J3.i_2 implements P3.e_2 {
             // Set before LoadItemsCoroutine is launched, so calls from other near-end rows fail
             // the guard instead of starting a second load.
             loadingMore.setValue(Boolean.TRUE);
-            Z3.y_2.s(androidx.lifecycle.M_2.i(reviewViewModel), null, null, (P3.e_2) (scope, c) -> LoadItemsCoroutineKt.runLoadItemsCoroutine(reviewViewModel, (kotlin.coroutines.Continuation) c), 3);
+            Z3.y_2.s(androidx.lifecycle.M_2.i(reviewViewModel), null, null, (Function2) (scope, c) -> LoadItemsCoroutineKt.runLoadItemsCoroutine(reviewViewModel, (kotlin.coroutines.Continuation) c), 3);
         }
         return D3.o_2.a;
     }

@@ -1,5 +1,7 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.contribution.ApiClient;
 import app.contribution.Navigator;
 import app.contribution.ScanCase;
@@ -12,7 +14,7 @@ import app.queue.ScanScreensKt;
  * and 1 they hold a Navigator, a dialog state and a ScanCase. The casts in b() rely on classId
  * matching the constructor used.
  */
-public final class SubmitAction implements P3.a_2 {
+public final class SubmitAction implements Function0 {
     public final int classId;
     public final e4.d_2 $scope;
     public final q0.V_2 $state;
@@ -26,7 +28,7 @@ public final class SubmitAction implements P3.a_2 {
      * Always sets classId 2, which is the only case where the default branch finds callbacks and a
      * ScanRecord in these fields.
      */
-    public SubmitAction(e4.d_2 scope, q0.V_2 state, P3.a_2 onDone, P3.a_2 onClose, ApiClient question, ScanRecord scanRecord, q0.V_2 wrongState) {
+    public SubmitAction(e4.d_2 scope, q0.V_2 state, Function0 onDone, Function0 onClose, ApiClient question, ScanRecord scanRecord, q0.V_2 wrongState) {
         this.classId = 2;
         this.$scope = scope;
         this.$state = state;
@@ -38,7 +40,7 @@ public final class SubmitAction implements P3.a_2 {
     }
 
     /**
-     * classId must be 0 or 1 here. With 2, the default branch would cast the Navigator to P3.a_2
+     * classId must be 0 or 1 here. With 2, the default branch would cast the Navigator to Function0
      * and throw.
      */
     public SubmitAction(Navigator analytics, e4.d_2 scope, q0.V_2 state, ApiClient question, ScanCase onSubmitted, q0.V_2 wrongState, q0.V_2 dialogState, int classId) {
@@ -53,7 +55,7 @@ public final class SubmitAction implements P3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Cases 0 and 1 differ only in the label tracked and submitted, "correct" or "unsure".
         // Both submit a null answer text, where SubmitWrongAction passes the typed text.
         switch (this.classId) {
@@ -67,7 +69,7 @@ public final class SubmitAction implements P3.a_2 {
                 q0.V_2 state = this.$state;
                 state.setValue(Boolean.TRUE);
                 ApiClient question = this.$question;
-                Z3.y_2.s(scope, null, null, (P3.e_2) (s, c) -> SubmitCoroutineKt.runSubmitCoroutine(question, scanCase, "correct", null, state, this.$wrongState, (q0.V_2) this.$dialogState, (kotlin.coroutines.Continuation) c), 3);
+                Z3.y_2.s(scope, null, null, (Function2) (s, c) -> SubmitCoroutineKt.runSubmitCoroutine(question, scanCase, "correct", null, state, this.$wrongState, (q0.V_2) this.$dialogState, (kotlin.coroutines.Continuation) c), 3);
                 return D3.o_2.a;
             }
             case 1: {
@@ -80,7 +82,7 @@ public final class SubmitAction implements P3.a_2 {
                 q0.V_2 state = this.$state;
                 state.setValue(Boolean.TRUE);
                 ApiClient question = this.$question;
-                Z3.y_2.s(scope, null, null, (P3.e_2) (s, c) -> SubmitCoroutineKt.runSubmitCoroutine(question, scanCase, "unsure", null, state, this.$wrongState, (q0.V_2) this.$dialogState, (kotlin.coroutines.Continuation) c), 3);
+                Z3.y_2.s(scope, null, null, (Function2) (s, c) -> SubmitCoroutineKt.runSubmitCoroutine(question, scanCase, "unsure", null, state, this.$wrongState, (q0.V_2) this.$dialogState, (kotlin.coroutines.Continuation) c), 3);
                 return D3.o_2.a;
             }
             default: {
@@ -90,10 +92,10 @@ public final class SubmitAction implements P3.a_2 {
                 ScanScreensKt.setStateValue(state, true);
                 ScanRecord scanRecord = (ScanRecord) this.$onSubmitted;
                 q0.V_2 wrongState = this.$wrongState;
-                P3.a_2 onDone = (P3.a_2) this.$analytics;
-                P3.a_2 onClose = (P3.a_2) this.$dialogState;
+                Function0 onDone = (Function0) this.$analytics;
+                Function0 onClose = (Function0) this.$dialogState;
                 ApiClient question = this.$question;
-                Z3.y_2.s(this.$scope, null, null, (P3.e_2) (s, c) -> SaveCoroutineKt.runSaveCoroutine(onDone, onClose, question, scanRecord, wrongState, state, (kotlin.coroutines.Continuation) c), 3);
+                Z3.y_2.s(this.$scope, null, null, (Function2) (s, c) -> SaveCoroutineKt.runSaveCoroutine(onDone, onClose, question, scanRecord, wrongState, state, (kotlin.coroutines.Continuation) c), 3);
                 return D3.o_2.a;
             }
         }

@@ -1,10 +1,12 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.contribution.ApiClient;
 import app.contribution.Navigator;
 import app.contribution.ScanCase;
 
-public final class SubmitWrongAction implements P3.a_2 {
+public final class SubmitWrongAction implements Function0 {
     public final q0.V_2 $answerState;
     public final Navigator $analytics;
     public final e4.d_2 $scope;
@@ -31,7 +33,7 @@ public final class SubmitWrongAction implements P3.a_2 {
      * runs. state is set to TRUE before the coroutine is launched.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         String answer = (String) this.$answerState.getValue();
         e4.d_2 scope = this.$scope;
         ScanCase scanCase = this.$onSubmitted;
@@ -41,7 +43,7 @@ public final class SubmitWrongAction implements P3.a_2 {
         }
         q0.V_2 state = this.$state;
         state.setValue(Boolean.TRUE);
-        Z3.y_2.s(scope, null, null, (P3.e_2) (s, c) -> SubmitCoroutineKt.runSubmitCoroutine(this.$question, scanCase, "wrong", answer, state, this.$wrongState, this.$dialogState, (kotlin.coroutines.Continuation) c), 3);
+        Z3.y_2.s(scope, null, null, (Function2) (s, c) -> SubmitCoroutineKt.runSubmitCoroutine(this.$question, scanCase, "wrong", answer, state, this.$wrongState, this.$dialogState, (kotlin.coroutines.Continuation) c), 3);
         return D3.o_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.contribution.ScanRecord;
 import app.contribution.ScanCase;
 import app.queue.ScanScreensKt;
@@ -7,7 +9,7 @@ import app.scan.ScanViewModel;
 import app.scannerui.ScannerScreenKt;
 
 // Restart callback shared by several composables; the index selects which one is recomposed.
-public final class SwitchLambda implements P3.e_2 {
+public final class SwitchLambda implements Function2 {
     public final int index;
     public final Object first;
     public final Object second;
@@ -25,7 +27,7 @@ public final class SwitchLambda implements P3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.index;
         q0.p_2 composer = (q0.p_2) composerArg;
         ((Integer) changedArg).intValue();
@@ -39,19 +41,19 @@ public final class SwitchLambda implements P3.e_2 {
                     // bit set is passed through S instead; for example, a captured 6 becomes 7
                     // before S.
                     int updatedChanged = q0.d_2.S(changed | 1);
-                    ScanScreensKt.ScanResultCard((ScanCase) first, (P3.a_2) second, composer, updatedChanged);
+                    ScanScreensKt.ScanResultCard((ScanCase) first, (Function0) second, composer, updatedChanged);
                     return D3.o_2.a;
                 }
             case 1:
                 {
                     int updatedChanged = q0.d_2.S(changed | 1);
-                    ScanScreensKt.ProductRow((ScanRecord) first, (P3.a_2) second, composer, updatedChanged);
+                    ScanScreensKt.ProductRow((ScanRecord) first, (Function0) second, composer, updatedChanged);
                     return D3.o_2.a;
                 }
             case 2:
                 {
                     int updatedChanged = q0.d_2.S(changed | 1);
-                    ScannerScreenKt.ScannerPanel((ScanViewModel) first, (P3.a_2) second, composer, updatedChanged);
+                    ScannerScreenKt.ScannerPanel((ScanViewModel) first, (Function0) second, composer, updatedChanged);
                     return D3.o_2.a;
                 }
             default:

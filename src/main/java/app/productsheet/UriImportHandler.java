@@ -1,5 +1,7 @@
 package app.productsheet;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import app.contribution.ApiClient;
@@ -10,7 +12,7 @@ import java.util.List;
 /**
  * Starts an image upload of the picked uris for this record's cid.
  */
-public final class UriImportHandler implements P3.c_2 {
+public final class UriImportHandler implements Function1 {
     public final ScanRecord scanRecord;
     public final Context context;
     public final q0.V_2 busyState;
@@ -28,7 +30,7 @@ public final class UriImportHandler implements P3.c_2 {
     }
 
     @Override
-    public final Object j(Object object) {
+    public final Object invoke(Object object) {
         List list = (List)object;
         Intrinsics.checkNotNullParameter(list, "uris");
         ScanRecord scanRecord = this.scanRecord;
@@ -44,7 +46,7 @@ public final class UriImportHandler implements P3.c_2 {
                 Context context = this.context;
                 q0.V_2 mutableState = this.statusState;
                 ApiClient apiClient = this.apiClient;
-                Z3.y_2.s(this.scope, null, null, (P3.e_2) (s, c) -> UploadImagesCoroutineKt.runUploadImagesCoroutine(list, apiClient, cid, context, busyState, mutableState, (kotlin.coroutines.Continuation) c), 3);
+                Z3.y_2.s(this.scope, null, null, (Function2) (s, c) -> UploadImagesCoroutineKt.runUploadImagesCoroutine(list, apiClient, cid, context, busyState, mutableState, (kotlin.coroutines.Continuation) c), 3);
             }
         }
         return D3.o_2.a;

@@ -1,5 +1,6 @@
 package app.queue;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The AndroidView factory of a case card's thumbnails: each photo loaded with its crop and rotation. */
-public final class CaseThumbnails implements P3.c_2 {
+public final class CaseThumbnails implements Function1 {
     public final ScanCase scanCase;
 
     public CaseThumbnails(ScanCase scanCase) {
@@ -20,7 +21,7 @@ public final class CaseThumbnails implements P3.c_2 {
     }
 
     @Override
-    public final Object j(Object contextArg) {
+    public final Object invoke(Object contextArg) {
         Context context = (Context) contextArg;
         LinearLayout row = new LinearLayout(context);
         row.setOrientation(LinearLayout.HORIZONTAL);

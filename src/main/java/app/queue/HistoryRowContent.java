@@ -1,12 +1,13 @@
 package app.queue;
 
+import kotlin.jvm.functions.Function3;
 import app.contribution.ScanCase;
 import app.contribution.ScanRecord;
 
 import m0.M1_2;
 
 /** Content of the history list's cards: kind 0 a case, kind 1 a record. */
-public final class HistoryRowContent implements P3.f_2 {
+public final class HistoryRowContent implements Function3 {
     public final Object item;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class HistoryRowContent implements P3.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         q0.p_2 composer = (q0.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 0x11) == 16 && composer.x()) {

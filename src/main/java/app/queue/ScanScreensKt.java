@@ -1,5 +1,7 @@
 package app.queue;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
@@ -66,7 +68,7 @@ public final class ScanScreensKt {
             firstLoad = new SetSearchingOffTask(viewModel, null);
             composer.a0(firstLoad);
         }
-        q0.d_2.d((P3.e_2) firstLoad, viewModel, composer);
+        q0.d_2.d((Function2) firstLoad, viewModel, composer);
         // a resumed screen reloads
         androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         boolean ownerChanged = composer.h(owner) | composer.h(viewModel);
@@ -97,7 +99,7 @@ public final class ScanScreensKt {
                 onClose = new SelectItemAction(null, selectedCaseState, 3);
                 composer.a0(onClose);
             }
-            results.ResultUtils.showResult(api, openCase, (P3.a_2) onClose, navigator, composer, 0);
+            results.ResultUtils.showResult(api, openCase, (Function0) onClose, navigator, composer, 0);
         }
         composer.p(false);
         ScanRecord openRecord = (ScanRecord) selectedRecordState.getValue();
@@ -114,14 +116,14 @@ public final class ScanScreensKt {
                 onClose = new SelectItemAction(null, selectedRecordState, 3);
                 composer.a0(onClose);
             }
-            ScanHistoryItem(api, openRecord, context, (P3.a_2) onDone, (P3.a_2) onClose, composer, 0);
+            ScanHistoryItem(api, openRecord, context, (Function0) onDone, (Function0) onClose, composer, 0);
         }
         composer.p(false);
         composer.p(false);
     }
 
     /** The review sheet of one history record, with its states, the gallery picker and the product search. */
-    public static final void ScanHistoryItem(ApiClient api, ScanRecord record, Context context, P3.a_2 onDone, P3.a_2 onClose, q0.p_2 composer, int changed) {
+    public static final void ScanHistoryItem(ApiClient api, ScanRecord record, Context context, Function0 onDone, Function0 onClose, q0.p_2 composer, int changed) {
         composer.Q(1370139722);
         q0.P_2 empty = q0.l_2.a;
         Object errorMessage = composer.G();
@@ -176,10 +178,10 @@ public final class ScanScreensKt {
         boolean queryChanged = composer.f(queryText) | composer.h(api);
         Object search = composer.G();
         if (queryChanged || search == empty) {
-            search = (P3.e_2) (s, c) -> SearchCoroutineKt.runSearchCoroutine(queryState, resultsState, api, (kotlin.coroutines.Continuation) c);
+            search = (Function2) (s, c) -> SearchCoroutineKt.runSearchCoroutine(queryState, resultsState, api, (kotlin.coroutines.Continuation) c);
             composer.a0(search);
         }
-        q0.d_2.d((P3.e_2) search, queryText, composer);
+        q0.d_2.d((Function2) search, queryText, composer);
         boolean sheetChanged = composer.h(record) | composer.h(launcher) | composer.h(api) | composer.f(onDone) | composer.f(onClose);
         Object sheet = composer.G();
         if (sheetChanged || sheet == empty) {
@@ -191,13 +193,13 @@ public final class ScanScreensKt {
     }
 
     /** One case in the history list. */
-    public static final void ScanResultCard(ScanCase scanCase, P3.a_2 onClick, q0.p_2 composer, int changed) {
+    public static final void ScanResultCard(ScanCase scanCase, Function0 onClick, q0.p_2 composer, int changed) {
         C0.o_2 modifier = ClickableKt.clickable(androidx.compose.foundation.layout.c_2.a, true, null, null, onClick);
         CardKt.Card(modifier, null, null, null, null, new HistoryRowContent(scanCase, 0), composer, 6, 30);
     }
 
     /** One history record in the list. */
-    public static final void ProductRow(ScanRecord record, P3.a_2 onClick, q0.p_2 composer, int changed) {
+    public static final void ProductRow(ScanRecord record, Function0 onClick, q0.p_2 composer, int changed) {
         C0.o_2 modifier = ClickableKt.clickable(androidx.compose.foundation.layout.c_2.a, true, null, null, onClick);
         CardKt.Card(modifier, null, null, null, null, new HistoryRowContent(record, 1), composer, 6, 30);
     }

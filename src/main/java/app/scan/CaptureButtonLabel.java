@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import Z.S_2;
 
@@ -8,7 +9,7 @@ import java.util.Locale;
 
 import m0.M1_2;
 
-public final class CaptureButtonLabel implements P3.f_2 {
+public final class CaptureButtonLabel implements Function3 {
     public final ScanViewModel viewModel;
     public final int kind;
 
@@ -18,7 +19,7 @@ public final class CaptureButtonLabel implements P3.f_2 {
     }
 
     @Override
-    public final Object g(Object scope, Object composerObject, Object changedObject) {
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         Surface surface;
         int i;
         D3.o_2 unit = D3.o_2.a;

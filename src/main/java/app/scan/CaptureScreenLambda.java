@@ -1,15 +1,17 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import app.capture.CaptureScreenKt;
 
-public final class CaptureScreenLambda implements P3.e_2 {
+public final class CaptureScreenLambda implements Function2 {
     public final boolean enabled;
     public final ScanViewModel viewModel;
     public final C0.o_2 modifier;
-    public final P3.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public CaptureScreenLambda(boolean enabled, ScanViewModel scanViewModel, C0.o_2 modifier, P3.a_2 onClick, int changed) {
+    public CaptureScreenLambda(boolean enabled, ScanViewModel scanViewModel, C0.o_2 modifier, Function0 onClick, int changed) {
         this.enabled = enabled;
         this.viewModel = scanViewModel;
         this.modifier = modifier;
@@ -18,7 +20,7 @@ public final class CaptureScreenLambda implements P3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         q0.p_2 composer = (q0.p_2) composerObject;
         ((Integer) changedObject).getClass();
         // The flags come from the value captured at construction, with the lowest bit forced on.

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -17,7 +18,7 @@ import app.label.LabelInfo;
  * Posts a case to /v2/cases with photos, mode, an optional tier1 summary, crops and rotations. It
  * returns the id from the response, or null.
  */
-public final class CaseUploader extends J3.i_2 implements P3.e_2 {
+public final class CaseUploader extends J3.i_2 implements Function2 {
     public final String mode;
     public final ScanViewModel viewModel;
 

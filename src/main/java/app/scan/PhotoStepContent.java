@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
@@ -9,7 +11,7 @@ import m0.X_2;
 import q0.V_2;
 import q0.f0_2;
 
-public final class PhotoStepContent implements P3.e_2 {
+public final class PhotoStepContent implements Function2 {
     public final int kind;
     public final Object source;
     public final Object detail;
@@ -21,7 +23,7 @@ public final class PhotoStepContent implements P3.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         D3.o_2 unit = D3.o_2.a;
         Object detail = this.detail;
         Object source = this.source;
@@ -46,7 +48,7 @@ public final class PhotoStepContent implements P3.e_2 {
                         remembered = new app.ui.ClickAction(i, sharedPreferences, (V_2) detail);
                         composer.a0(remembered);
                     }
-                    P3.a_2 callback = (P3.a_2) remembered;
+                    Function0 callback = (Function0) remembered;
                     composer.p(false);
                     y0.a_2 content = ComposableSingletons.switchCameraLambda;
                     X_2.d(callback, null, false, null, null, content, composer, 196608);

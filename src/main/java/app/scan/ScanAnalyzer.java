@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -24,7 +25,7 @@ import app.text.RegexMatchFunction;
  * Builds a Tier1Result from the photos held by the view model: barcode and catalog entry, label
  * fields, heading, hazard symbols, lot code, tokens and per-photo metadata.
  */
-public final class ScanAnalyzer extends J3.i_2 implements P3.e_2 {
+public final class ScanAnalyzer extends J3.i_2 implements Function2 {
     public final ScanViewModel state;
 
     public ScanAnalyzer(ScanViewModel scanViewModel, H3.d_2 continuation) {

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.S_2;
 
 import java.util.ArrayList;
@@ -137,6 +138,6 @@ public final class ScanViewModel extends S_2 {
         // The quickScan flag or 3 or more photos selects "deep". For example, 2 photos without the
         // flag give "quick".
         String str = (((Boolean) scanViewModel.quickScan.getValue()).booleanValue() || iPhotoCount >= 3) ? "deep" : "quick";
-        Z3.y_2.s(androidx.lifecycle.M_2.i(scanViewModel), null, null, (P3.e_2) (scope, continuation) -> new SendCaseJob(scanViewModel, str, callback).run((kotlin.coroutines.Continuation) continuation), 3);
+        Z3.y_2.s(androidx.lifecycle.M_2.i(scanViewModel), null, null, (Function2) (scope, continuation) -> new SendCaseJob(scanViewModel, str, callback).run((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -1,6 +1,8 @@
 package app.scan;
 
-public final class ScreenCallback implements P3.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ScreenCallback implements Function0 {
     public final int kind;
     public final ScanViewModel viewModel;
 
@@ -10,7 +12,7 @@ public final class ScreenCallback implements P3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Kinds 0, 1 and 2 all start a scan. Kind 3 and any other value reset the view model.
         // Every branch returns D3.o_2.a.
         switch (this.kind) {

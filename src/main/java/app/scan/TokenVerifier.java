@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.jvm.functions.Function2;
 import app.contribution.ApiClient;
 import app.contribution.PresignResult;
 
@@ -7,7 +8,7 @@ import app.contribution.PresignResult;
  * Requests a presigned upload URL and uploads the signature bytes as JPEG. The billing key is
  * returned only if both steps succeed, and null otherwise.
  */
-public final class TokenVerifier extends J3.i_2 implements P3.e_2 {
+public final class TokenVerifier extends J3.i_2 implements Function2 {
     public final ScanViewModel viewModel;
     public final byte[] signature;
 

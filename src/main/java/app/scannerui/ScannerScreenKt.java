@@ -1,5 +1,6 @@
 package app.scannerui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -21,7 +22,7 @@ public final class ScannerScreenKt {
      * send button for the photos taken ("Send til analyse" once all four surfaces are taken) and
      * "Start forfra". After a send (the case id is set): "Se Historik" (onSwitchTab) and "Scan en til".
      */
-    public static final void ScannerPanel(ScanViewModel scanViewModel, P3.a_2 onSwitchTab, Composer composer, int changed) {
+    public static final void ScannerPanel(ScanViewModel scanViewModel, Function0 onSwitchTab, Composer composer, int changed) {
         q0.p_2 p = (q0.p_2) composer.startRestartGroup(1185208917);
         int flags = changed;
         if ((changed & 6) == 0) {
@@ -74,7 +75,7 @@ public final class ScannerScreenKt {
                             p.a0(sendKnown);
                         }
                         p.p(false);
-                        m0.X_2.b((P3.a_2) sendKnown, null, false, null, null, null, null, null, null, ComposableSingletons.sendButtonLambda, p, 805306368, 510);
+                        m0.X_2.b((Function0) sendKnown, null, false, null, null, null, null, null, null, ComposableSingletons.sendButtonLambda, p, 805306368, 510);
                     }
                     p.Q(-1610358918);
                     boolean changedVm2 = p.h(scanViewModel);
@@ -85,9 +86,9 @@ public final class ScannerScreenKt {
                     }
                     p.p(false);
                     if (photoCount >= 4) {
-                        m0.X_2.b((P3.a_2) send, null, !scanViewModel.isBusy(), null, null, null, null, null, null, y0.f_2.b(-1318843431, new CaptureButtonLabel(scanViewModel, 2), p), p, 805306368, 506);
+                        m0.X_2.b((Function0) send, null, !scanViewModel.isBusy(), null, null, null, null, null, null, y0.f_2.b(-1318843431, new CaptureButtonLabel(scanViewModel, 2), p), p, 805306368, 506);
                     } else {
-                        m0.X_2.f((P3.a_2) send, null, !scanViewModel.isBusy(), null, null, null, null, null, null, y0.f_2.b(-1318839175, new CaptureButtonLabel(scanViewModel, 1), p), p, 805306368, 506);
+                        m0.X_2.f((Function0) send, null, !scanViewModel.isBusy(), null, null, null, null, null, null, y0.f_2.b(-1318839175, new CaptureButtonLabel(scanViewModel, 1), p), p, 805306368, 506);
                     }
                     p.Q(-1610349730);
                     boolean changedVm3 = p.h(scanViewModel);
@@ -97,7 +98,7 @@ public final class ScannerScreenKt {
                         p.a0(restart);
                     }
                     p.p(false);
-                    m0.X_2.g((P3.a_2) restart, null, false, null, null, null, null, null, null, ComposableSingletons.restartButtonLambda, p, 805306368, 510);
+                    m0.X_2.g((Function0) restart, null, false, null, null, null, null, null, null, ComposableSingletons.restartButtonLambda, p, 805306368, 510);
                 }
                 p.p(false);
             } else {
@@ -109,7 +110,7 @@ public final class ScannerScreenKt {
                     again = new ScreenCallback(scanViewModel, 4);
                     p.a0(again);
                 }
-                m0.X_2.f((P3.a_2) again, null, false, null, null, null, null, null, null, ComposableSingletons.scanButtonLambda, p, 805306368, 510);
+                m0.X_2.f((Function0) again, null, false, null, null, null, null, null, null, ComposableSingletons.scanButtonLambda, p, 805306368, 510);
                 p.p(false);
             }
             p.p(true);

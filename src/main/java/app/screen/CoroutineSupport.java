@@ -1,5 +1,6 @@
 package app.screen;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -34,7 +35,7 @@ public final class CoroutineSupport {
      * scanState), the photo step and its surface, the capture button, the status text and the
      * panel below (result, send, the way on).
      */
-    public static final void ScanTab(boolean scanState, ScanViewModel scanViewModel, C0.o_2 modifier, P3.a_2 onSwitchTab, Composer composer, int changed) {
+    public static final void ScanTab(boolean scanState, ScanViewModel scanViewModel, C0.o_2 modifier, Function0 onSwitchTab, Composer composer, int changed) {
         q0.p_2 p = (q0.p_2) composer.startRestartGroup(-2107391432);
         int flags = changed;
         if ((changed & 6) == 0) {
@@ -139,7 +140,7 @@ public final class CoroutineSupport {
                     p.a0(action);
                 }
                 boolean enabled = scanState && !scanViewModel.isBusy() && captureState.getValue() != null;
-                CaptureScreenKt.CaptureButton(enabled, scanViewModel, modifier2, (P3.a_2) action, p, ((flags >> 3) & 14) | 384);
+                CaptureScreenKt.CaptureButton(enabled, scanViewModel, modifier2, (Function0) action, p, ((flags >> 3) & 14) | 384);
             }
             p.p(false);
             String status = (String) scanViewModel.statusText.getValue();

@@ -1,11 +1,12 @@
 package app.text;
 
+import kotlin.jvm.functions.Function1;
 import app.scan.HazardPatterns;
 
 /**
  * Lambdas of the H-code search: kind 3 gives a match's text, kind 4 keeps the known H-codes.
  */
-public final class RegexMatchFunction implements P3.c_2 {
+public final class RegexMatchFunction implements Function1 {
     public final int kind;
 
     public RegexMatchFunction(int kind) {
@@ -13,7 +14,7 @@ public final class RegexMatchFunction implements P3.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 3:
                 return ((Y3.e_2) obj).a.group();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,7 +15,7 @@ import q0.V_2;
 import kotlin.Unit;
 
 /** Åbner versionens link i browseren eller skifter indstillingen "front". */
-public final class ClickAction implements P3.a_2 {
+public final class ClickAction implements Function0 {
     /**
      * For kind 0, context must be a MainActivity and target an AppVersion. Otherwise context is
      * SharedPreferences and target a Boolean state.
@@ -22,7 +23,7 @@ public final class ClickAction implements P3.a_2 {
     public final int kind; public final Object context; public final Object target; public ClickAction(int p0, Object p1, Object p2) { this.kind = p0; this.context = p1; this.target = p2; }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // Where no app handles the url, the tap does nothing.

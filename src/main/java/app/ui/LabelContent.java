@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import m0.M1_2;
 
 import app.queue.ScanScreensKt;
@@ -7,7 +8,7 @@ import app.queue.ScanScreensKt;
 import kotlin.Unit;
 
 /** Viser en tekstetiket, bl.a. til navigationsknapperne. */
-public final class LabelContent implements P3.e_2 {
+public final class LabelContent implements Function2 {
     /**
      * kind picks the variant. 0 and 1 draw the label with every optional argument left at its
      * placeholder. Any other value adds a 14 sp size and a modifier built from 12 and 10.
@@ -15,7 +16,7 @@ public final class LabelContent implements P3.e_2 {
     public final int kind; public final String label; public LabelContent(String p0, int p1) { this.label = p0; this.kind = p1; }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
                 q0.p_2 d = (q0.p_2) composer;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import Z.K_2;
 import Z.P_2;
@@ -30,7 +33,7 @@ import kotlin.Unit;
 /**
  * Appens hovedindhold: evt. navigationsrail, opdateringsbanner og den valgte fane.
  */
-public final class MainScreenContent implements P3.f_2 {
+public final class MainScreenContent implements Function3 {
     /**
      * enabled shows the navigation rail. tab selects the screen: 0 is the scan tab, 1 is
      * ScanScreen, any other value is AccountScreen. updateInfo holds an AppVersion or null.
@@ -39,7 +42,7 @@ public final class MainScreenContent implements P3.f_2 {
     public MainScreenContent(boolean p0, V_2 p1, ApiClient p2, Catalog p3, Navigator p4, MainActivity p5, AccountPrefs p6, V_2 p7) { this.enabled = p0; this.tab = p1; this.repository = p2; this.store = p3; this.session = p4; this.activity = p5; this.settings = p6; this.updateInfo = p7; }
 
     @Override
-    public final Object g(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         K_2 padding = (K_2) scope;
         q0.p_2 p_d = (q0.p_2) composer;
         int intValue = ((Number) changed).intValue();
@@ -108,7 +111,7 @@ public final class MainScreenContent implements P3.f_2 {
                 G = new ScanViewModelFactory(repository, store, session, activity);
                 p_d.a0(G);
             }
-            P3.c_2 scanFactory = (P3.c_2) G;
+            Function1 scanFactory = (Function1) G;
             p_d.p(false);
             // p_d.R is closed by the p_d.p(false) after the lookup. A missing owner throws
             // IllegalStateException. Extras come from the owner when it is an
@@ -130,7 +133,7 @@ public final class MainScreenContent implements P3.f_2 {
                 G_2 = new ClientViewModelFactory(repository, 2);
                 p_d.a0(G_2);
             }
-            P3.c_2 reviewFactory = (P3.c_2) G_2;
+            Function1 reviewFactory = (Function1) G_2;
             p_d.p(false);
             p_d.R(419377738);
             androidx.lifecycle.V_2 owner2 = Y1.b_2.a(p_d);
@@ -167,7 +170,7 @@ public final class MainScreenContent implements P3.f_2 {
                     G_3 = new StateUpdater(tabState, 0);
                     p_d.a0(G_3);
                 }
-                P3.a_2 onSwitchTab = (P3.a_2) G_3;
+                Function0 onSwitchTab = (Function0) G_3;
                 p_d.p(false);
                 CoroutineSupport.ScanTab(booleanValue, scanViewModel, modifier, onSwitchTab, p_d, 0xd80);
                 p_d.p(false);

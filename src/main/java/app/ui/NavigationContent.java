@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import Z.S_2;
 
@@ -16,7 +18,7 @@ import q0.V_2;
 import kotlin.Unit;
 
 /** Indhold til navigationsbaren, navigationsrailen og knapperne. */
-public final class NavigationContent implements P3.f_2 {
+public final class NavigationContent implements Function3 {
     /**
      * kind picks the content. For 0 and 1, state holds the selected tab index. For 2 and 3 it
      * holds a string. For any other value it holds a Boolean. A mismatched type throws
@@ -25,7 +27,7 @@ public final class NavigationContent implements P3.f_2 {
     public final int kind; public final V_2 state; public NavigationContent(V_2 p0, int p1) { this.kind = p1; this.state = p0; }
 
     @Override
-    public final Object g(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
             case 0: {
                 S_2 NavigationBar = (S_2) scope;
@@ -54,7 +56,7 @@ public final class NavigationContent implements P3.f_2 {
                         G = new StateSetter(intValue2, (state.IntState) selectedTab, 0);
                         d.a0(G);
                     }
-                    P3.a_2 onClick = (P3.a_2) G;
+                    Function0 onClick = (Function0) G;
                     d.p(false);
                     // i & 14 forwards only bits 1–3 of the adjusted flags.
                     O0_2.b(NavigationBar, z, onClick, y0.f_2.b(-1719414958, new ContentWrapper(icon, 0), d), null, false, y0.f_2.b(-1719414958, new LabelContent(str, 0), d), false, null, null, d, i & 14 | 0x180c00);
@@ -82,7 +84,7 @@ public final class NavigationContent implements P3.f_2 {
                             G = new StateSetter(intValue2, (state.IntState) selectedTab, 1);
                             d.a0(G);
                         }
-                        P3.a_2 onClick = (P3.a_2) G;
+                        Function0 onClick = (Function0) G;
                         d.p(false);
                         S0_2.b(z, onClick, y0.f_2.b(-978654797, new ContentWrapper(icon, 1), d), null, false, y0.f_2.b(-978654797, new LabelContent(str, 1), d), false, null, null, d, 0x30180);
                     }

@@ -9,7 +9,7 @@ import state.IntState;
 /**
  * Click handler that sets the selected tab to a fixed index. Both kinds do the same thing.
  */
-public final class StateSetter implements Function0, P3.a_2 {
+public final class StateSetter implements Function0 {
     public final int kind;
     public final int $index;
     public final IntState $selectedTab$delegate;
@@ -21,12 +21,6 @@ public final class StateSetter implements Function0, P3.a_2 {
         this.kind = i2;
         this.$index = i;
         this.$selectedTab$delegate = intState;
-    }
-
-    /** The name the navigation items call it by. */
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import q0.V_2;
 
 import kotlin.Unit;
 
 /** Sætter tilstanden til en fast værdi, der afhænger af [kind]. */
-public final class StateUpdater implements P3.a_2 {
+public final class StateUpdater implements Function0 {
     /**
      * kind fixes the value written. 0 writes 1. 1, 4 and 5 write null. 3, 6 and 8 write true. 2,
      * 7, 9 and any other value write false. The state must accept that type.
@@ -13,7 +14,7 @@ public final class StateUpdater implements P3.a_2 {
     public final int kind; public final V_2 state; public StateUpdater(V_2 p0, int p1) { this.kind = p1; this.state = p0; }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: { this.state.setValue(1); return Unit.INSTANCE; }
             case 1: { this.state.setValue(null); return Unit.INSTANCE; }

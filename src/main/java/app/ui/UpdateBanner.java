@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import Z.P_2;
 import Z.Q_2;
@@ -22,14 +24,14 @@ import app.contribution.AppVersion;
 import kotlin.Unit;
 
 /** Banner der vises når der er en nyere version. */
-public final class UpdateBanner implements P3.e_2 {
+public final class UpdateBanner implements Function2 {
     /**
      * state holds the shown version. Dismiss writes null into it through StateUpdater kind 1.
      */
     public final AppVersion info; public final MainActivity activity; public final V_2 state; public UpdateBanner(AppVersion p0, MainActivity p1, V_2 p2) { this.info = p0; this.activity = p1; this.state = p2; }
 
     @Override
-    public final Object i(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         q0.p_2 d = (q0.p_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && d.x()) d.L();
         else {
@@ -68,7 +70,7 @@ public final class UpdateBanner implements P3.e_2 {
                 G = new ClickAction(0, activity, info);
                 d.a0(G);
             }
-            P3.a_2 onOpen = (P3.a_2) G;
+            Function0 onOpen = (Function0) G;
             d.p(false);
             X_2.g(onOpen, null, false, null, null, null, null, null, null, ButtonStyles.HENT_LABEL, d, 0x30000000, 0x1fe);
             d.Q(209914964);
@@ -78,7 +80,7 @@ public final class UpdateBanner implements P3.e_2 {
                 G2 = new StateUpdater(this.state, 1);
                 d.a0(G2);
             }
-            P3.a_2 onDismiss = (P3.a_2) G2;
+            Function0 onDismiss = (Function0) G2;
             d.p(false);
             X_2.g(onDismiss, null, false, null, null, null, null, null, null, ButtonStyles.SENERE_LABEL, d, 0x30000006, 0x1fe);
             d.p(true);
