@@ -1,5 +1,6 @@
 package q0;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for Compose's ComposerImpl under its R8 name: the one composer object, with the R8 member names the tree calls. */
-public class p_2 extends state.Composer {
+public class p_2 extends Composer {
     /** inserting (getInserting()). */
     public boolean O = true;
     /** compoundKeyHash (getCompoundKeyHash()), kept current at every group start and end. */

@@ -1,5 +1,6 @@
 package app.actions;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.productsheet.ReviewViewModel;
 
@@ -21,19 +22,19 @@ public final class SelectItemAction implements Function0 {
             case 0:
                 // pull to refresh
                 ((ReviewViewModel) this.item).refresh(true);
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // a sheet closes: nothing selected
                 this.state.setValue(null);
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // a record was reviewed: reload the list
                 ((ReviewViewModel) this.item).refresh(false);
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             default:
                 // 1 opens a case, 2 opens a record
                 this.state.setValue(this.item);
-                return D3.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +67,7 @@ public final class ProductStatsContent implements Function2 {
                         X_2.g(onClick, null, false, null, null, null, null, null, null,
                                 AccountDialogLambdas.cancelButtonLambda, composer, 805306374, 510);
                     }
-                    return D3.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -168,7 +169,7 @@ public final class ProductStatsContent implements Function2 {
                         composer.p(false);
                         composer.p(true);
                     }
-                    return D3.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

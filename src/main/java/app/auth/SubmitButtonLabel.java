@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import Z.S_2;
@@ -45,6 +46,6 @@ public final class SubmitButtonLabel implements Function3 {
             M1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2,
                     0, 0, 131070);
         }
-        return D3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

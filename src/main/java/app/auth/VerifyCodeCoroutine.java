@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import Z3.w_2;
 
@@ -37,7 +38,7 @@ public final class VerifyCodeCoroutine extends J3.i_2 implements Function2 {
     @Override
     public final Object i(Object p0, Object p1) {
         w_2 scope = (w_2) p0;
-        return ((VerifyCodeCoroutine) l((H3.d_2) p1, scope)).n(D3.o_2.a);
+        return ((VerifyCodeCoroutine) l((H3.d_2) p1, scope)).n(Unit.INSTANCE);
     }
 
     @Override

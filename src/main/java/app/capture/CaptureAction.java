@@ -1,5 +1,6 @@
 package app.capture;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
@@ -28,11 +29,11 @@ public final class CaptureAction implements Function0 {
         ImageCapture useCase = (ImageCapture) this.captureState.getValue();
         // No bound camera, or a photo still being read: the tap does nothing.
         if (useCase == null || scanViewModel.isBusy()) {
-            return D3.o_2.a;
+            return Unit.INSTANCE;
         }
         scanViewModel.setBusy(true);
         scanViewModel.setStatusText(null);
         useCase.takePicture(this.context.getMainExecutor(), new CaptureCallback(scanViewModel));
-        return D3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

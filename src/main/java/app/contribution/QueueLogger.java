@@ -2,7 +2,7 @@ package app.contribution;
 
 import android.util.Log;
 
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,6 +17,6 @@ public final class QueueLogger implements Function2 {
         Throwable error = (Throwable) obj2;
         Intrinsics.checkNotNullParameter(message, "m");
         Log.w("BidragsKoe", message, error);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

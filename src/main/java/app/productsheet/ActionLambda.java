@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.contribution.CaseAnswer;
 import contribution.ScanItem;
@@ -30,12 +31,12 @@ public final class ActionLambda implements Function2 {
             case 0: {
                 int updatedFlags = q0.d_2.S(this.$$changed | 1);
                 ResultUtils.showAnswer((CaseAnswer) this.$state, composer, updatedFlags);
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = q0.d_2.S(this.$$changed | 1);
                 ScanScreensKt.showScan((ScanItem) this.$state, composer, updatedFlags);
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -526,6 +527,6 @@ public final class AnalysisResultSheet implements Function3 {
                     508);
             composer.p(true);
         }
-        return D3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,16 +24,16 @@ public final class AnswerTextHandler implements Function1 {
             case 0: {
                 String truncated = Y3.j_2.u0(500, it);
                 this.$state.setValue(truncated);
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String truncated = Y3.j_2.u0(500, it);
                 this.$state.setValue(truncated);
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 this.$state.setValue(it);
-                return D3.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

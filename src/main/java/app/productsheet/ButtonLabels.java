@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import m0.H1_2;
@@ -42,7 +43,7 @@ public final class ButtonLabels implements Function3 {
                 } else {
                     M1_2.b("Fortryd", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 q0.p_2 composer = (q0.p_2) composerObject;
@@ -52,7 +53,7 @@ public final class ButtonLabels implements Function3 {
                 } else {
                     M1_2.b("Rigtigt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 q0.p_2 composer = (q0.p_2) composerObject;
@@ -62,7 +63,7 @@ public final class ButtonLabels implements Function3 {
                 } else {
                     M1_2.b("Forkert", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 q0.p_2 composer = (q0.p_2) composerObject;
@@ -72,7 +73,7 @@ public final class ButtonLabels implements Function3 {
                 } else {
                     M1_2.b("Ved ikke", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 q0.p_2 composer = (q0.p_2) composerObject;
@@ -82,7 +83,7 @@ public final class ButtonLabels implements Function3 {
                 } else {
                     M1_2.b("Luk", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 q0.p_2 composer = (q0.p_2) composerObject;
@@ -96,7 +97,7 @@ public final class ButtonLabels implements Function3 {
                     // the outline colour read from the composer.
                     H1_2.a(androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 12, 8), e0.e_2.a(10), outline, 0L, 0.0f, AnswerLambdas.answerLambda0, composer, 12582918, 120);
                 }
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 q0.p_2 composer = (q0.p_2) composerObject;
@@ -133,7 +134,7 @@ public final class ButtonLabels implements Function3 {
                     m1_2.a(androidx.compose.foundation.layout.c_2.g(companion, 22), 0L, 2, 0L, 0, composer, 390, 26);
                     composer.p(true);
                 }
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 q0.p_2 composer = (q0.p_2) composerObject;
@@ -143,7 +144,7 @@ public final class ButtonLabels implements Function3 {
                 } else {
                     M1_2.b("Tilføj billeder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 q0.p_2 composer = (q0.p_2) composerObject;
@@ -153,7 +154,7 @@ public final class ButtonLabels implements Function3 {
                 } else {
                     M1_2.b("Rigtigt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 q0.p_2 composer = (q0.p_2) composerObject;
@@ -163,7 +164,7 @@ public final class ButtonLabels implements Function3 {
                 } else {
                     M1_2.b("Forkert", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 q0.p_2 composer = (q0.p_2) composerObject;
@@ -173,7 +174,7 @@ public final class ButtonLabels implements Function3 {
                 } else {
                     M1_2.b("Fortryd", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

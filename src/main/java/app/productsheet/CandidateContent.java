@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.contribution.Candidate;
 import m0.M1_2;
@@ -22,6 +23,6 @@ public final class CandidateContent implements Function3 {
         if (details.length() > 0) {
             M1_2.b(details, padding, J0.t_2.c, x.c_2.C(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
         }
-        return D3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

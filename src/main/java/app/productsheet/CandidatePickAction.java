@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.contribution.ApiClient;
@@ -29,10 +30,10 @@ public final class CandidatePickAction implements Function0 {
     @Override
     public final Object invoke() {
         if ((Boolean) this.busy.getValue()) {
-            return D3.o_2.a;
+            return Unit.INSTANCE;
         }
         this.busy.setValue(Boolean.TRUE);
         Z3.y_2.s(this.scope, null, null, (Function2) (s, c) -> SendCorrectionCoroutineKt.runSendCorrectionCoroutine(this.onDone, this.api, this.record, this.candidate, this.busy, this.status, (kotlin.coroutines.Continuation) c), 3);
-        return D3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

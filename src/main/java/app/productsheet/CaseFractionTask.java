@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.api.KemiPilotApiKt;
 import app.contribution.ApiClient;
@@ -29,7 +30,7 @@ public final class CaseFractionTask extends J3.i_2 implements Function2 {
         Z3.w_2 coroutineScope = (Z3.w_2) scopeArg;
         // Each run uses a fresh copy made by l, so the captured client, case, fraction and note
         // are reused unchanged.
-        return ((CaseFractionTask) l((H3.d_2) continuationArg, coroutineScope)).n(D3.o_2.a);
+        return ((CaseFractionTask) l((H3.d_2) continuationArg, coroutineScope)).n(Unit.INSTANCE);
     }
 
     @Override

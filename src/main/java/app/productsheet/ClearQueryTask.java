@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,7 +20,7 @@ public final class ClearQueryTask extends J3.i_2 implements Function2 {
     public final Object i(Object object, Object object2) {
         Z3.w_2 scope = (Z3.w_2)object;
         ClearQueryTask task = (ClearQueryTask)this.l((H3.d_2)object2, scope);
-        D3.o_2 unit = D3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         task.n(unit);
         return unit;
     }
@@ -36,6 +37,6 @@ public final class ClearQueryTask extends J3.i_2 implements Function2 {
         // starts while the old query is still set.
         this.queryState.setValue(null);
         this.viewModel.refresh(false);
-        return D3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.contribution.ApiClient;
 import app.contribution.ScanRecord;
@@ -17,7 +18,7 @@ public final class ConfirmedSearchTask extends J3.i_2 implements Function2 {
     @Override
     public final Object i(Object object, Object object2) {
         Z3.w_2 scope = (Z3.w_2)object;
-        return ((ConfirmedSearchTask)this.l((H3.d_2)object2, scope)).n(D3.o_2.a);
+        return ((ConfirmedSearchTask)this.l((H3.d_2)object2, scope)).n(Unit.INSTANCE);
     }
 
     @Override

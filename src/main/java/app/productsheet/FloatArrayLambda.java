@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.queue.ScanScreensKt;
 
@@ -32,6 +33,6 @@ public final class FloatArrayLambda implements Function2 {
         int variant = this.variant;
         int defaults = this.defaults;
         ScanScreensKt.ValueBars(label, values, variant, composer, updatedChanged, defaults);
-        return D3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.ClickableKt;
@@ -45,6 +46,6 @@ public final class HistoryItemContent extends Q3.k_2 implements Function4 {
         composer.p(false);
         C0.o_2 modifier = ClickableKt.clickable(androidx.compose.foundation.layout.c_2.a, !(Boolean) this.busy.getValue(), null, null, pick);
         CardKt.Card(modifier, null, null, null, null, new CandidateContent(candidate), composer, 6, 30);
-        return D3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

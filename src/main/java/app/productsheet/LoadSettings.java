@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,7 +16,7 @@ public final class LoadSettings extends J3.i_2 implements Function2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((LoadSettings) l((H3.d_2) continuation, (Z3.w_2) scope)).n(D3.o_2.a);
+        return ((LoadSettings) l((H3.d_2) continuation, (Z3.w_2) scope)).n(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -39,7 +40,7 @@ public final class PhotoUploader extends J3.i_2 implements Function2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((PhotoUploader) l((H3.d_2) continuation, (Z3.w_2) scope)).n(D3.o_2.a);
+        return ((PhotoUploader) l((H3.d_2) continuation, (Z3.w_2) scope)).n(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,6 +50,6 @@ public final class PullToRefreshContent implements Function3 {
             composer.p(false);
             R2.b_2.b(modifier, null, null, false, null, null, null, false, content, composer, 6);
         }
-        return D3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.queue.ScanQueue;
 import app.scan.ScanViewModel;
@@ -39,7 +40,7 @@ public final class ResetSearchAction implements Function0 {
             case 0: {
                 ClearQueryTask clearQueryTask = new ClearQueryTask((ReviewViewModel)this.second, this.flag, null);
                 Z3.y_2.s((e4.d_2)this.first, null, null, clearQueryTask, 3);
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // A null queue registers nothing. So does a finished scan, or one whose stage is 4
@@ -52,14 +53,14 @@ public final class ResetSearchAction implements Function0 {
                         scanQueue.addListener((ExecutorService)this.second, listener);
                     }
                 }
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 // Any kind other than 0 or 1 ends here and resets all three states.
                 this.flag.setValue(Boolean.FALSE);
                 ((q0.V_2)this.first).setValue("");
                 ((q0.V_2)this.second).setValue(null);
-                return D3.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

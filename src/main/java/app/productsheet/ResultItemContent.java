@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -114,6 +115,6 @@ public final class ResultItemContent extends Q3.k_2 implements Function4 {
             composer.p(false);
             composer.p(false);
         }
-        return D3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

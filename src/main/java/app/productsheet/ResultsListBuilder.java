@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,6 +51,6 @@ public final class ResultsListBuilder implements Function1 {
         y0.a_2 content = new y0.a_2(-632812321, historyItemContent, true);
         h0.t_2 interval = new h0.t_2(null, listItemAccessor, content);
         listScope.a.a(n, interval);
-        return D3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import m0.M1_2;
 import m0.N1_2;
@@ -33,7 +34,7 @@ public final class ReviewMessages implements Function2 {
                     long color = J0.t_2.d;
                     M1_2.b("Usikkert svar — vurdér den manuelt, før den går i fad.", androidx.compose.foundation.layout.b_2.g(C0.l_2.a, 14, 12), color, 0L, null, n1.k_2.M, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 197046, 0, 131032);
                 }
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 q0.p_2 composer = (q0.p_2) composerObject;
@@ -42,7 +43,7 @@ public final class ReviewMessages implements Function2 {
                 } else {
                     M1_2.b("Fx: det er en syre — pH 2,3 står på bagsiden", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 q0.p_2 composer = (q0.p_2) composerObject;
@@ -55,7 +56,7 @@ public final class ReviewMessages implements Function2 {
                     long color = ((m0.z_2) composer.k(m0.B_2.a)).i;
                     M1_2.b("Du ser kun denne telefons scanninger. Log ind under Konto, så følger historikken dig.", androidx.compose.foundation.layout.b_2.g(C0.l_2.a, 14, 10), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65528);
                 }
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 q0.p_2 composer = (q0.p_2) composerObject;
@@ -64,7 +65,7 @@ public final class ReviewMessages implements Function2 {
                 } else {
                     M1_2.b("Hvad var forkert?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 q0.p_2 composer = (q0.p_2) composerObject;
@@ -73,7 +74,7 @@ public final class ReviewMessages implements Function2 {
                 } else {
                     M1_2.b("Søg efter produkt", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -327,6 +328,6 @@ public final class ReviewSheet implements Function3 {
             // Closes the column opened at the top. It must stay the last call in this branch.
             composer.p(true);
         }
-        return D3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.contribution.ApiClient;
@@ -32,6 +33,6 @@ public final class ScreenContentWrapper implements Function2 {
         q0.p_2 composer = (q0.p_2) composerObject;
         int updatedFlags = q0.d_2.S(this.$$changed | 1);
         ResultUtils.showResult(this.$currentCase, this.$onOpenAnswer, this.$onOpenNewScan, this.$onSubmitted, composer, updatedFlags);
-        return D3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

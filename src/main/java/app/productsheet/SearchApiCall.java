@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.contribution.ApiClient;
@@ -26,7 +27,7 @@ public final class SearchApiCall extends J3.i_2 implements Function2 {
     public final Object i(Object object, Object object2) {
         Z3.w_2 scope = (Z3.w_2)object;
         // The copy's body runs inside this call, and its result is returned directly.
-        return ((SearchApiCall)this.l((H3.d_2)object2, scope)).n(D3.o_2.a);
+        return ((SearchApiCall)this.l((H3.d_2)object2, scope)).n(Unit.INSTANCE);
     }
 
     @Override

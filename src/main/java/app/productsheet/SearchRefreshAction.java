@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.contribution.ApiClient;
@@ -29,6 +30,6 @@ public final class SearchRefreshAction implements Function0 {
         Function0 function0 = this.onComplete;
         ApiClient apiClient = this.apiClient;
         Z3.y_2.s(this.scope, null, null, (Function2) (s, c) -> SyncCoroutineKt.runSyncCoroutine(this.onStart, function0, apiClient, this.scanRecord, (kotlin.coroutines.Continuation) c), 3);
-        return D3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

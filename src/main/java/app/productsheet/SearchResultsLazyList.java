@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -49,6 +50,6 @@ public final class SearchResultsLazyList implements Function1 {
         if ((Boolean)reviewViewModel.submitting.getValue()) {
             a0.g_2.a(scope, AnswerLambdas.answerLambda2);
         }
-        return D3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -35,6 +36,6 @@ public final class SearchScreenBinder implements Function2 {
         // The lowest bit of changed is forced on before it is passed on, e.g. 4 becomes 5.
         int n = q0.d_2.S(this.changed | 1);
         ScanScreensKt.ScanHistoryItem(this.apiClient, this.scanRecord, this.context, this.onPrimaryAction, this.onSecondaryAction, composer, n);
-        return D3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

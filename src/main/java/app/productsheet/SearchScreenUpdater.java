@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.contribution.ApiClient;
 import app.contribution.Navigator;
@@ -33,6 +34,6 @@ public final class SearchScreenUpdater implements Function2 {
         // The lowest bit of changed is always set before it is passed on, e.g. 6 becomes 7.
         int n = q0.d_2.S(this.changed | 1);
         ScanScreensKt.ScanScreen(this.apiClient, this.viewModel, this.navigator, this.modifier, this.shouldRequest, composer, n);
-        return D3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

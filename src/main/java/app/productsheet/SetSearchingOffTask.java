@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SetSearchingOffTask extends J3.i_2 implements Function2 {
@@ -17,7 +18,7 @@ public final class SetSearchingOffTask extends J3.i_2 implements Function2 {
     public final Object i(Object object, Object object2) {
         Z3.w_2 scope = (Z3.w_2)object;
         SetSearchingOffTask task = (SetSearchingOffTask)this.l((H3.d_2)object2, scope);
-        D3.o_2 unit = D3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         task.n(unit);
         return unit;
     }
@@ -32,6 +33,6 @@ public final class SetSearchingOffTask extends J3.i_2 implements Function2 {
         Y3.k_2.I(object);
         // Always refreshes with false, whatever the state before.
         this.viewModel.refresh(false);
-        return D3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import q0.c0_2;
 
@@ -15,7 +16,7 @@ public final class ShowResultsTask extends J3.i_2 implements Function2 {
     public final Object i(Object object, Object object2) {
         Z3.w_2 scope = (Z3.w_2)object;
         ShowResultsTask task = (ShowResultsTask)this.l((H3.d_2)object2, scope);
-        D3.o_2 unit = D3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         task.n(unit);
         return unit;
     }
@@ -37,6 +38,6 @@ public final class ShowResultsTask extends J3.i_2 implements Function2 {
             loadingMore.setValue(Boolean.TRUE);
             Z3.y_2.s(androidx.lifecycle.M_2.i(reviewViewModel), null, null, (Function2) (scope, c) -> LoadItemsCoroutineKt.runLoadItemsCoroutine(reviewViewModel, (kotlin.coroutines.Continuation) c), 3);
         }
-        return D3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

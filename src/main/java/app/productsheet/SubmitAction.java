@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.contribution.ApiClient;
@@ -70,7 +71,7 @@ public final class SubmitAction implements Function0 {
                 state.setValue(Boolean.TRUE);
                 ApiClient question = this.$question;
                 Z3.y_2.s(scope, null, null, (Function2) (s, c) -> SubmitCoroutineKt.runSubmitCoroutine(question, scanCase, "correct", null, state, this.$wrongState, (q0.V_2) this.$dialogState, (kotlin.coroutines.Continuation) c), 3);
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 e4.d_2 scope = this.$scope;
@@ -83,7 +84,7 @@ public final class SubmitAction implements Function0 {
                 state.setValue(Boolean.TRUE);
                 ApiClient question = this.$question;
                 Z3.y_2.s(scope, null, null, (Function2) (s, c) -> SubmitCoroutineKt.runSubmitCoroutine(question, scanCase, "unsure", null, state, this.$wrongState, (q0.V_2) this.$dialogState, (kotlin.coroutines.Continuation) c), 3);
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 q0.V_2 state = this.$state;
@@ -96,7 +97,7 @@ public final class SubmitAction implements Function0 {
                 Function0 onClose = (Function0) this.$dialogState;
                 ApiClient question = this.$question;
                 Z3.y_2.s(this.$scope, null, null, (Function2) (s, c) -> SaveCoroutineKt.runSaveCoroutine(onDone, onClose, question, scanRecord, wrongState, state, (kotlin.coroutines.Continuation) c), 3);
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

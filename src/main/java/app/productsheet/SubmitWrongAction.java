@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.contribution.ApiClient;
@@ -44,6 +45,6 @@ public final class SubmitWrongAction implements Function0 {
         q0.V_2 state = this.$state;
         state.setValue(Boolean.TRUE);
         Z3.y_2.s(scope, null, null, (Function2) (s, c) -> SubmitCoroutineKt.runSubmitCoroutine(this.$question, scanCase, "wrong", answer, state, this.$wrongState, this.$dialogState, (kotlin.coroutines.Continuation) c), 3);
-        return D3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

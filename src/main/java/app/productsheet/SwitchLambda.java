@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.contribution.ScanRecord;
@@ -42,25 +43,25 @@ public final class SwitchLambda implements Function2 {
                     // before S.
                     int updatedChanged = q0.d_2.S(changed | 1);
                     ScanScreensKt.ScanResultCard((ScanCase) first, (Function0) second, composer, updatedChanged);
-                    return D3.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int updatedChanged = q0.d_2.S(changed | 1);
                     ScanScreensKt.ProductRow((ScanRecord) first, (Function0) second, composer, updatedChanged);
-                    return D3.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int updatedChanged = q0.d_2.S(changed | 1);
                     ScannerScreenKt.ScannerPanel((ScanViewModel) first, (Function0) second, composer, updatedChanged);
-                    return D3.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedChanged = q0.d_2.S(changed | 1);
                     ScanScreensKt.LabeledValue((String) first, (String) second, composer, updatedChanged);
-                    return D3.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,6 +50,6 @@ public final class UriImportHandler implements Function1 {
                 Z3.y_2.s(this.scope, null, null, (Function2) (s, c) -> UploadImagesCoroutineKt.runUploadImagesCoroutine(list, apiClient, cid, context, busyState, mutableState, (kotlin.coroutines.Continuation) c), 3);
             }
         }
-        return D3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.queue;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import app.contribution.ScanCase;
 import app.contribution.ScanRecord;
@@ -22,7 +23,7 @@ public final class HistoryRowContent implements Function3 {
         int changed = ((Number) changedArg).intValue();
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
-            return D3.o_2.a;
+            return Unit.INSTANCE;
         }
         C0.o_2 padding = androidx.compose.foundation.layout.b_2.g(C0.l_2.a, 12, 8);
         switch (this.kind) {
@@ -36,7 +37,7 @@ public final class HistoryRowContent implements Function3 {
                     androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(new CaseThumbnails(scanCase), padding, null, composer, 0, 4);
                 }
                 composer.p(false);
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ScanRecord record = (ScanRecord) this.item;
@@ -44,7 +45,7 @@ public final class HistoryRowContent implements Function3 {
                 M1_2.b(title, padding, 0L, ScanScreensKt.getSp(16), null, n1.k_2.M, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131028);
                 String time = ScanScreensKt.recordTime(record.timestamp);
                 M1_2.b(record.fraction == null ? time : time + " \u00b7 " + record.fraction, padding, J0.t_2.c, ScanScreensKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

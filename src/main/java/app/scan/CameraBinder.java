@@ -1,7 +1,7 @@
 package app.scan;
 
 import kotlin.jvm.internal.Intrinsics;
-import q0.V_2;
+import androidx.compose.runtime.MutableState;
 
 import z.S_2;
 import z.U_2;
@@ -12,10 +12,10 @@ public final class CameraBinder implements Runnable {
     public final C.b_2 providerFuture;
     public final androidx.lifecycle.t_2 lifecycleOwner;
     public final N.k_2 previewView;
-    public final V_2 useFrontCamera;
-    public final V_2 imageAnalysis;
+    public final MutableState useFrontCamera;
+    public final MutableState imageAnalysis;
 
-    public CameraBinder(C.b_2 providerFuture, androidx.lifecycle.t_2 lifecycleOwner, N.k_2 previewView, V_2 useFrontCamera, V_2 imageAnalysis) {
+    public CameraBinder(C.b_2 providerFuture, androidx.lifecycle.t_2 lifecycleOwner, N.k_2 previewView, MutableState useFrontCamera, MutableState imageAnalysis) {
         this.providerFuture = providerFuture;
         this.lifecycleOwner = lifecycleOwner;
         this.previewView = previewView;
@@ -26,7 +26,7 @@ public final class CameraBinder implements Runnable {
     @Override
     public final void run() {
         androidx.lifecycle.t_2 owner = this.lifecycleOwner;
-        V_2 analysisState = this.imageAnalysis;
+        MutableState analysisState = this.imageAnalysis;
         // analysisState is set only after a bind call returns without throwing. It is set to null
         // only when both attempts fail, so null means no camera is bound.
         M.d_2 provider = (M.d_2) this.providerFuture.get();

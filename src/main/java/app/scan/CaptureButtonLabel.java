@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import Z.S_2;
@@ -22,7 +23,7 @@ public final class CaptureButtonLabel implements Function3 {
     public final Object invoke(Object scope, Object composerObject, Object changedObject) {
         Surface surface;
         int i;
-        D3.o_2 unit = D3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         ScanViewModel scanViewModel = this.viewModel;
         // Kind 0 labels the capture button, kind 1 the outlined button, and any other kind the
         // send button.

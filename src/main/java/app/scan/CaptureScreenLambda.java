@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.capture.CaptureScreenKt;
@@ -27,6 +28,6 @@ public final class CaptureScreenLambda implements Function2 {
         // The invocation argument is not used.
         int updatedFlags = q0.d_2.S(this.changed | 1);
         CaptureScreenKt.CaptureButton(this.enabled, this.viewModel, this.modifier, this.onClick, composer, updatedFlags);
-        return D3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

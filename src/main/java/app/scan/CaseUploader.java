@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,7 +36,7 @@ public final class CaseUploader extends J3.i_2 implements Function2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((CaseUploader) l((H3.d_2) obj2, (Z3.w_2) obj)).n(D3.o_2.a);
+        return ((CaseUploader) l((H3.d_2) obj2, (Z3.w_2) obj)).n(Unit.INSTANCE);
     }
 
     @Override

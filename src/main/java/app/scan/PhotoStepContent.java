@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ public final class PhotoStepContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        D3.o_2 unit = D3.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object detail = this.detail;
         Object source = this.source;
         int i = 1;

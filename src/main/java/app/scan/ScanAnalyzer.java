@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,7 +45,7 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
     public final Object i(Object obj, Object obj2) {
         // Makes a fresh instance for obj2 and runs it at once. obj is passed to l, which ignores
         // it.
-        return ((ScanAnalyzer) l((H3.d_2) obj2, (Z3.w_2) obj)).n(D3.o_2.a);
+        return ((ScanAnalyzer) l((H3.d_2) obj2, (Z3.w_2) obj)).n(Unit.INSTANCE);
     }
 
     @Override

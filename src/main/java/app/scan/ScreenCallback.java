@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ScreenCallback implements Function0 {
@@ -14,23 +15,23 @@ public final class ScreenCallback implements Function0 {
     @Override
     public final Object invoke() {
         // Kinds 0, 1 and 2 all start a scan. Kind 3 and any other value reset the view model.
-        // Every branch returns D3.o_2.a.
+        // Every branch returns Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 ScanViewModel.startScan(this.viewModel);
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ScanViewModel.startScan(this.viewModel);
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ScanViewModel.startScan(this.viewModel);
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.viewModel.reset();
-                return D3.o_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.reset();
-                return D3.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

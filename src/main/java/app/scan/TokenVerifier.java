@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.contribution.ApiClient;
 import app.contribution.PresignResult;
@@ -25,7 +26,7 @@ public final class TokenVerifier extends J3.i_2 implements Function2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((TokenVerifier) l((H3.d_2) obj2, (Z3.w_2) obj)).n(D3.o_2.a);
+        return ((TokenVerifier) l((H3.d_2) obj2, (Z3.w_2) obj)).n(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.screen;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.scan.ScanViewModel;
@@ -25,6 +26,6 @@ public final class ScanTabRestart implements Function2 {
         q0.p_2 composer = (q0.p_2) composerObject;
         ((Integer) changedObject).getClass();
         CoroutineSupport.ScanTab(this.scanState, this.viewModel, this.modifier, this.onSwitchTab, composer, q0.d_2.S(this.changed | 1));
-        return D3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

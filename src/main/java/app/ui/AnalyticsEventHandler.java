@@ -4,7 +4,7 @@ import app.contribution.Navigator;
 
 import kotlin.jvm.functions.Function4;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 /**
  * Adapts a four-argument callback to trackDetailed. Arguments must be String, String, Long and
@@ -20,7 +20,7 @@ public final class AnalyticsEventHandler implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         this.$analytics.trackDetailed((String) obj, (String) obj2, (Long) obj3, (String) obj4);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The name ApiClient calls the handler by. */

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.contribution.ApiClient;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import continuations.Continuation;
 
@@ -29,7 +29,7 @@ public final class ApiCountFetcher extends SuspendBlock implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Returning the body's result lets the caller receive the count directly.
-        return ((ApiCountFetcher) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ApiCountFetcher) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

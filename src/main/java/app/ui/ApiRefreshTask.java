@@ -2,7 +2,7 @@ package app.ui;
 
 import app.contribution.ApiClient;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import continuations.Continuation;
 
@@ -30,7 +30,7 @@ public final class ApiRefreshTask extends SuspendBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         TaskScope taskScope = (TaskScope) obj;
         ApiRefreshTask apiRefreshTask = (ApiRefreshTask) create((Continuation) obj2, taskScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body runs directly and invoke always returns unit. An exception from flushQueue
         // reaches the caller.
         apiRefreshTask.invokeSuspend(unit);
@@ -46,6 +46,6 @@ public final class ApiRefreshTask extends SuspendBlock implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         this.$api.flushQueue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -144,7 +144,7 @@ public final class AppContent implements Function2 {
                     Object rememberedValue$iv5 = $composer.rememberedValue();
                     boolean invalid$iv2 = changed$iv2;
                     if (invalid$iv2 || rememberedValue$iv5 == companion.getEmpty()) {
-                        TabTracker rememberedValue2 = new TabTracker(navigator, (state.IntState) selectedTab, null);
+                        TabTracker rememberedValue2 = new TabTracker(navigator, (MutableState) selectedTab, null);
                         $composer.updateRememberedValue(rememberedValue2);
                         rememberedValue$iv5 = rememberedValue2;
                     }

@@ -7,7 +7,7 @@ import app.contribution.Navigator;
 import com.kemipilot.MainActivity;
 
 import core.ValuePair;
-import core.UnitValue;
+import kotlin.Unit;
 
 import continuations.Continuation;
 
@@ -37,7 +37,7 @@ public final class AppStartTracker extends SuspendBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         TaskScope taskScope = (TaskScope) obj;
         AppStartTracker appStartTracker = (AppStartTracker) create((Continuation) obj2, taskScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body runs synchronously and invoke always returns unit.
         appStartTracker.invokeSuspend(unit);
         return unit;
@@ -68,6 +68,6 @@ public final class AppStartTracker extends SuspendBlock implements Function2 {
             // The event is cleared after sending so it is tracked only once.
             mainActivity.pendingEvent = null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.contribution.ApiClient;
 
 import request.HttpRequest;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import builders.RequestBuilder;
 
@@ -45,7 +45,7 @@ public final class AppVersionChecker extends SuspendBlock implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the tasks that return unit, invoke returns the version or null.
-        return ((AppVersionChecker) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AppVersionChecker) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.Map;
 import app.catalog.Catalog;
 
 import core.ValuePair;
-import core.UnitValue;
+import kotlin.Unit;
 
 import builders.RequestBuilder;
 
@@ -64,7 +64,7 @@ public final class CatalogSync extends SuspendBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         TaskScope taskScope = (TaskScope) obj;
         CatalogSync catalogSync = (CatalogSync) create((Continuation) obj2, taskScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         catalogSync.invokeSuspend(unit);
         return unit;
     }
@@ -152,6 +152,6 @@ public final class CatalogSync extends SuspendBlock implements Function2 {
         } else if (i2 > 0) {
             Navigator.trackWithDefaults(this.$analytics, "start", "katalog_disk", String.valueOf(i2), 4);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

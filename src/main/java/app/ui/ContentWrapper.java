@@ -1,14 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import vector.VectorImage;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
 import material.IconComposables;
 
-import state.Composer;
 
 /**
  * Icon content for a vector image. Both kinds emit the same icon.
@@ -34,7 +34,7 @@ public final class ContentWrapper implements Function2 {
                 } else {
                     IconComposables.Icon(this.content, null, null, 0L, composer, 48, 12);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
@@ -42,7 +42,7 @@ public final class ContentWrapper implements Function2 {
                 } else {
                     IconComposables.Icon(this.content, null, null, 0L, composer2, 48, 12);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +54,7 @@ public final class NavigationContent implements Function3 {
                     boolean d2 = d.d(intValue2);
                     Object G = d.G();
                     if (d2 || G == q0.l_2.a) {
-                        G = new StateSetter(intValue2, (state.IntState) selectedTab, 0);
+                        G = new StateSetter(intValue2, (MutableState) selectedTab, 0);
                         d.a0(G);
                     }
                     Function0 onClick = (Function0) G;
@@ -81,7 +82,7 @@ public final class NavigationContent implements Function3 {
                         boolean d2 = d.d(intValue2);
                         Object G = d.G();
                         if (d2 || G == q0.l_2.a) {
-                            G = new StateSetter(intValue2, (state.IntState) selectedTab, 1);
+                            G = new StateSetter(intValue2, (MutableState) selectedTab, 1);
                             d.a0(G);
                         }
                         Function0 onClick = (Function0) G;

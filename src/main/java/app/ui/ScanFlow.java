@@ -11,7 +11,7 @@ import app.contribution.Navigator;
 
 import com.kemipilot.MainActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import continuations.Continuation;
 
@@ -52,7 +52,7 @@ public final class ScanFlow extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScanFlow) create((Continuation) obj2, obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ScanFlow) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -98,6 +98,6 @@ public final class ScanFlow extends SuspendBlock implements Function2 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
 import coroutines.Scopes;
 import coroutines.WorkerPools;
 
@@ -18,8 +20,6 @@ import com.kemipilot.MainActivity;
 
 import scopes.CoroutineScope;
 
-import state.DisposableEffectScope;
-import state.IntState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,8 +96,8 @@ public final class ScreenEffect implements Function1 {
             }
             default: {
                 androidx.lifecycle.t_2 owner = this.lifecycleOwner;
-                IntState intState = (IntState) this.primary;
-                IntState intState2 = (IntState) this.secondary;
+                MutableState intState = (MutableState) this.primary;
+                MutableState intState2 = (MutableState) this.secondary;
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 CameraPreview cameraPreview = new CameraPreview(context);

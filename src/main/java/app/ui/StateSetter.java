@@ -1,10 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import state.IntState;
 
 /**
  * Click handler that sets the selected tab to a fixed index. Both kinds do the same thing.
@@ -12,12 +12,12 @@ import state.IntState;
 public final class StateSetter implements Function0 {
     public final int kind;
     public final int $index;
-    public final IntState $selectedTab$delegate;
+    public final MutableState $selectedTab$delegate;
 
     /**
      * The constructor takes the index first and the kind last.
      */
-    public StateSetter(int i, IntState intState, int i2) {
+    public StateSetter(int i, MutableState intState, int i2) {
         this.kind = i2;
         this.$index = i;
         this.$selectedTab$delegate = intState;
@@ -28,10 +28,10 @@ public final class StateSetter implements Function0 {
         switch (this.kind) {
             case 0:
                 this.$selectedTab$delegate.setValue(this.$index);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.$selectedTab$delegate.setValue(this.$index);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

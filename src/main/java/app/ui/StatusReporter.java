@@ -3,7 +3,7 @@ package app.ui;
 import app.contribution.ApiClient;
 import app.contribution.Navigator;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import continuations.Continuation;
 
@@ -32,7 +32,7 @@ public final class StatusReporter extends SuspendBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         TaskScope taskScope = (TaskScope) obj;
         StatusReporter statusReporter = (StatusReporter) create((Continuation) obj2, taskScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         statusReporter.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class StatusReporter extends SuspendBlock implements Function2 {
         // The token is read when the body runs, not when the task is created. invoke still returns
         // unit.
         this.$analytics.identify(this.$api.getToken());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

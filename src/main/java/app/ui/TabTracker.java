@@ -1,12 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import app.contribution.Navigator;
 
-import state.IntState;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import collections.ListFactory;
 
@@ -25,9 +25,9 @@ import coroutines.TaskScope;
  */
 public final class TabTracker extends SuspendBlock implements Function2 {
     public final Navigator $analytics;
-    public final IntState $selectedTab;
+    public final MutableState $selectedTab;
 
-    public TabTracker(Navigator navigator, IntState intState, Continuation continuation) {
+    public TabTracker(Navigator navigator, MutableState intState, Continuation continuation) {
         super(2, continuation);
         this.$analytics = navigator;
         this.$selectedTab = intState;
@@ -37,7 +37,7 @@ public final class TabTracker extends SuspendBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         TaskScope taskScope = (TaskScope) obj;
         TabTracker tabTracker = (TabTracker) create((Continuation) obj2, taskScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         tabTracker.invokeSuspend(unit);
         return unit;
     }
@@ -60,6 +60,6 @@ public final class TabTracker extends SuspendBlock implements Function2 {
             str = (String) tabs.get(readInt);
         }
         this.$analytics.track("fane", str);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import rows.RowScope;
 
 import material.TextComposables;
 
 import kotlin.jvm.functions.Function3;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import state.Composer;
 
 /**
  * Label content for a text button. Kind 0 shows "Hent" and any other kind shows "Senere".
@@ -42,7 +42,7 @@ public final class TextButtonContent implements Function3 {
                     // placeholder value.
                     TextComposables.Text("Hent", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RowScope rowScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -53,7 +53,7 @@ public final class TextButtonContent implements Function3 {
                 } else {
                     TextComposables.Text("Senere", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package text.style;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import geometry.PackedSize;
 
 import graphics.ShaderBrush;
@@ -11,10 +14,6 @@ import android.text.style.UpdateAppearance;
 
 import shared.DeferredCall;
 
-import state.DerivedValue;
-import state.StatePolicies;
-import state.MutableValue;
-import state.States;
 
 import paint.PaintUtils;
 
@@ -24,15 +23,15 @@ import paint.PaintUtils;
 public final class ShaderTextStyle extends CharacterStyle implements UpdateAppearance {
     public final ShaderBrush shaderBrush;
     public final float alpha;
-    public final MutableValue color;
-    public final DerivedValue shader;
+    public final MutableState color;
+    public final State shader;
 
     public ShaderTextStyle(ShaderBrush shaderBrush, float f) {
         this.shaderBrush = shaderBrush;
         this.alpha = f;
-        this.color = States.mutableStateOf(new PackedSize(9205357640488583168L), StatePolicies.DEFAULT);
+        this.color = SnapshotStateKt.mutableStateOf(new PackedSize(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
         // The shader is derived state, so it is recomputed only when the state it reads changes.
-        this.shader = States.derivedStateOf(new DeferredCall(this, 10));
+        this.shader = SnapshotStateKt.derivedStateOf(new DeferredCall(this, 10));
     }
 
     @Override // android.text.style.CharacterStyle

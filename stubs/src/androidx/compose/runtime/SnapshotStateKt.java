@@ -17,7 +17,7 @@ public final class SnapshotStateKt {
         return new Derived(calculation);
     }
 
-    private static final class Derived implements state.DerivedValue {
+    private static final class Derived implements State {
         private final Function0 calculation;
 
         Derived(Function0 calculation) {
