@@ -1,10 +1,9 @@
 package app.contribution;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import app.ui.AnalyticsEventHandler;
 
-import collections.EmptyList;
-import collections.IterableUtils;
-import collections.ListUtils;
 
 import kotlin.Pair;
 
@@ -124,7 +123,7 @@ public final class ApiClient {
             // The entry is written before the network call, so a crash or failure mid-send still
             // leaves it for flushQueue.
             synchronized (retryQueue.guard) {
-                List<QueuedContribution> list = ListUtils.toMutableList(retryQueue.readEntries());
+                List<QueuedContribution> list = CollectionsKt.toMutableList(retryQueue.readEntries());
                 String string = jSONObject.toString();
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 long createdAt = System.currentTimeMillis();
@@ -133,7 +132,7 @@ public final class ApiClient {
                 if (((ArrayList) list).size() > 500) {
                     int size = ((ArrayList) list).size();
                     if (500 >= size) {
-                        list = ListUtils.toList(list);
+                        list = CollectionsKt.toList(list);
                     } else {
                         ArrayList newest = new ArrayList(500);
                         // Copies only the tail. With 503 entries, indices 3..502 are kept and the
@@ -191,7 +190,7 @@ public final class ApiClient {
                 // and the outer catch returns an empty list.
                 JSONArray items = new JSONArray(body.readString());
                 IndexRange range = MathUtils.until(0, items.length());
-                ArrayList records = new ArrayList(IterableUtils.collectionSizeOrDefault(range));
+                ArrayList records = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                 IndexIterator it = (IndexIterator) range.iterator();
                 while (it.hasMore) {
                     JSONObject item = items.getJSONObject(it.nextIndex());

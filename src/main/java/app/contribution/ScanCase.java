@@ -1,6 +1,7 @@
 package app.contribution;
 
-import collections.ListUtils;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.internal.mlkit_vision_barcode.b_2;
 import functions.SharedLambda;
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public final class ScanCase {
         // fraction are skipped rather than ending the search. An empty list, or one where no
         // answer qualifies, gives null.
         SharedLambda answerFilter = new SharedLambda(1);
-        Iterator iterator = ListUtils.filter(answers, answerFilter).iterator();
+        Iterator iterator = SequencesKt.filter(CollectionsKt.asSequence(answers), answerFilter).iterator();
         CaseVerdict verdict;
         while (iterator.hasNext()) {
             verdict = ((CaseAnswer) iterator.next()).toVerdict();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.MapsKt;
 import android.content.SharedPreferences;
 
 import app.contribution.ApiClient;
@@ -17,7 +18,6 @@ import kotlin.Unit;
 
 import builders.RequestBuilder;
 
-import collections.EmptyMapping;
 
 import continuations.Continuation;
 
@@ -89,7 +89,7 @@ public final class CatalogSync extends SuspendBlock implements Function2 {
                 // not fail.
                 entries = CoroutineSupport.parseCatalog(FileText.readText(catalog.file));
             } catch (Exception unused) {
-                entries = EmptyMapping.INSTANCE;
+                entries = MapsKt.emptyMap();
             }
             catalog.entries = entries;
             i2 = ((Map) catalog.entries).size();

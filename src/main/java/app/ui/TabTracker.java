@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
@@ -8,7 +9,6 @@ import app.contribution.Navigator;
 
 import kotlin.Unit;
 
-import collections.ListFactory;
 
 import continuations.Continuation;
 
@@ -51,7 +51,7 @@ public final class TabTracker extends SuspendBlock implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         // List order defines the mapping from index to tab name.
-        List tabs = ListFactory.listOf(new String[]{"scan", "historik", "konto"});
+        List tabs = CollectionsKt.listOf(new String[]{"scan", "historik", "konto"});
         int readInt = AppContent.readInt(this.$selectedTab);
         String str = "?";
         // An index outside 0..2 is reported as "?" instead of throwing. For example, 1 gives
