@@ -1,11 +1,11 @@
 // Stand-in name for kotlinx.coroutines.internal.ContextScope (a CoroutineScope over a context). of() hands a scope made by
-// kotlinx.coroutines (a launch's coroutine) to the Java suspend lambdas, which cast their receiver to Z3.w_2 or TaskScope.
+// kotlinx.coroutines (a launch's coroutine) to the Java suspend lambdas, which cast their receiver to Z3.w_2.
 package e4;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public class d_2 implements Z3.w_2, coroutines.TaskScope {
+public class d_2 implements Z3.w_2 {
     private final CoroutineContext context;
 
     public d_2(CoroutineContext context) {

@@ -1,14 +1,16 @@
 package observers;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.contribution.ApiClient;
 import app.ui.ApiRefreshTask;
 
-import coroutines.Scopes;
 
-import scopes.CoroutineScope;
 
 /** Lifecycle observer of the app: each start sends the queued contributions on the scope. */
 public final class ScopeLifecycleObserver implements b.f_2 {
@@ -25,7 +27,7 @@ public final class ScopeLifecycleObserver implements b.f_2 {
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_START) {
-            Scopes.launch(this.scope, null, null, new ApiRefreshTask(this.api, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiRefreshTask(this.api, null));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.contribution.ApiClient;
 
 import kotlin.Unit;
@@ -12,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 
 import utils.ResultUtils;
 
-import coroutines.TaskScope;
 
 /**
  * Like ApiRefreshTask, but invoke returns the body's result: the flushQueue count, boxed as an
@@ -29,7 +29,7 @@ public final class ApiCountFetcher extends SuspendBlock implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Returning the body's result lets the caller receive the count directly.
-        return ((ApiCountFetcher) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ApiCountFetcher) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

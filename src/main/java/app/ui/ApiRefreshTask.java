@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.contribution.ApiClient;
 
 import kotlin.Unit;
@@ -12,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 
 import utils.ResultUtils;
 
-import coroutines.TaskScope;
 
 /**
  * Coroutine body that flushes the API client's queue. Unlike ApiCountFetcher, it discards the
@@ -28,7 +28,7 @@ public final class ApiRefreshTask extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope taskScope = (TaskScope) obj;
+        CoroutineScope taskScope = (CoroutineScope) obj;
         ApiRefreshTask apiRefreshTask = (ApiRefreshTask) create((Continuation) obj2, taskScope);
         Unit unit = Unit.INSTANCE;
         // The body runs directly and invoke always returns unit. An exception from flushQueue

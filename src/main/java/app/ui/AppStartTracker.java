@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.SharedPreferences;
 
 import app.contribution.Navigator;
@@ -17,7 +18,6 @@ import kotlin.jvm.functions.Function2;
 
 import utils.ResultUtils;
 
-import coroutines.TaskScope;
 
 /**
  * Start-up coroutine body. It records whether this is the first launch, tracks the start event,
@@ -35,7 +35,7 @@ public final class AppStartTracker extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope taskScope = (TaskScope) obj;
+        CoroutineScope taskScope = (CoroutineScope) obj;
         AppStartTracker appStartTracker = (AppStartTracker) create((Continuation) obj2, taskScope);
         Unit unit = Unit.INSTANCE;
         // The body runs synchronously and invoke always returns unit.

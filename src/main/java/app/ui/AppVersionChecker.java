@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 import app.contribution.AppVersion;
@@ -28,7 +29,6 @@ import payload.HttpBody;
 
 import shared.HttpResponse;
 
-import coroutines.TaskScope;
 
 /**
  * Coroutine body that asks the server for the latest Android app version. It returns an
@@ -45,7 +45,7 @@ public final class AppVersionChecker extends SuspendBlock implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the tasks that return unit, invoke returns the version or null.
-        return ((AppVersionChecker) create((Continuation) obj2, (TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AppVersionChecker) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.MapsKt;
 import android.content.SharedPreferences;
 
@@ -40,7 +41,6 @@ import payload.HttpBody;
 
 import shared.HttpResponse;
 
-import coroutines.TaskScope;
 
 /**
  * Start-up catalog sync. It loads the catalog from disk, fetches a newer copy conditionally with
@@ -62,7 +62,7 @@ public final class CatalogSync extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope taskScope = (TaskScope) obj;
+        CoroutineScope taskScope = (CoroutineScope) obj;
         CatalogSync catalogSync = (CatalogSync) create((Continuation) obj2, taskScope);
         Unit unit = Unit.INSTANCE;
         catalogSync.invokeSuspend(unit);

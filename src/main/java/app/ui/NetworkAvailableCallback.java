@@ -1,15 +1,17 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
 import app.contribution.ApiClient;
 
-import scopes.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.Scopes;
 
 /**
  * Starts a queue flush for each network that becomes available, so flushes can run repeatedly.
@@ -27,6 +29,6 @@ public final class NetworkAvailableCallback extends ConnectivityManager.NetworkC
     public final void onAvailable(Network network) {
         Intrinsics.checkNotNullParameter(network, "net");
         // The flush is launched on the scope rather than run on the callback thread.
-        Scopes.launch(this.scope, null, null, new ApiRefreshTask(this.api, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiRefreshTask(this.api, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.net.ConnectivityManager;
 
 import q0.E_2;
@@ -13,7 +14,7 @@ public final class NetworkObserverDisposable implements E_2 {
     public final boolean registered;
     public final ConnectivityManager connectivityManager;
     public final NetworkAvailableCallback networkCallback;
-    public final e4.d_2 scope;
+    public final CoroutineScope scope;
 
     public NetworkObserverDisposable(
         androidx.lifecycle.t_2 lifecycle,
@@ -21,7 +22,7 @@ public final class NetworkObserverDisposable implements E_2 {
         boolean registered,
         ConnectivityManager connectivityManager,
         NetworkAvailableCallback networkCallback,
-        e4.d_2 scope
+        CoroutineScope scope
     ) {
         this.lifecycle = lifecycle;
         this.observer = observer;

@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectScope;
-import coroutines.Scopes;
-import coroutines.WorkerPools;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -18,7 +20,6 @@ import observers.ScopeLifecycleObserver;
 
 import com.kemipilot.MainActivity;
 
-import scopes.CoroutineScope;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +69,7 @@ public final class ScreenEffect implements Function1 {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // With a supervisor job, one failed child does not cancel its siblings. The work
                 // runs on the background pool.
-                CoroutineScope scope = Scopes.createScope(Helpers.plus(Scopes.supervisorJob(), WorkerPools.BACKGROUND));
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Helpers.plus(SupervisorKt.SupervisorJob(null), Dispatchers.getIO()));
                 ApiClient apiClient;
                 ScopeLifecycleObserver observer = new ScopeLifecycleObserver(1, scope, apiClient = (ApiClient) this.secondary);
                 androidx.lifecycle.t_2 owner = this.lifecycleOwner;

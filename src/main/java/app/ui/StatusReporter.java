@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.contribution.ApiClient;
 import app.contribution.Navigator;
 
@@ -13,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 
 import utils.ResultUtils;
 
-import coroutines.TaskScope;
 
 /**
  * Coroutine body that identifies the analytics user by the API client's token.
@@ -30,7 +30,7 @@ public final class StatusReporter extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope taskScope = (TaskScope) obj;
+        CoroutineScope taskScope = (CoroutineScope) obj;
         StatusReporter statusReporter = (StatusReporter) create((Continuation) obj2, taskScope);
         Unit unit = Unit.INSTANCE;
         statusReporter.invokeSuspend(unit);

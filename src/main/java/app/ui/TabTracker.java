@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
@@ -18,7 +19,6 @@ import kotlin.jvm.functions.Function2;
 
 import utils.ResultUtils;
 
-import coroutines.TaskScope;
 
 /**
  * Tracks the name of the currently selected tab each time it runs.
@@ -35,7 +35,7 @@ public final class TabTracker extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope taskScope = (TaskScope) obj;
+        CoroutineScope taskScope = (CoroutineScope) obj;
         TabTracker tabTracker = (TabTracker) create((Continuation) obj2, taskScope);
         Unit unit = Unit.INSTANCE;
         tabTracker.invokeSuspend(unit);
