@@ -1,5 +1,10 @@
 package app.contribution;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.io.CloseableKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import app.ui.AnalyticsEventHandler;
@@ -18,19 +23,14 @@ import http.HttpClientBuilder;
 import http.HttpResponse;
 
 import httputil.ByteChecks;
-import io.CloseableUtils;
 import json.JsonUtils;
-import math.MathUtils;
 import mediatype.MediaTypeUtils;
 import app.queue.RetryQueue;
-import ranges.IndexIterator;
-import ranges.IndexRange;
 import requestbody.RequestBodies;
 import requestbuilder.RequestBuilder;
 import responsebody.ResponseContent;
 import kotlin.jvm.internal.Intrinsics;
 import tags.TagProvider;
-import text.StringUtils;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -178,22 +178,22 @@ public final class ApiClient {
             HttpResponse response = client.httpClient.newCall(new RequestBuilder(5).url(client.baseUrl + "/v1/history?limit=50" + (before != null ? "&before=" + URLEncoder.encode(before, "UTF-8") : "")).header("Authorization", "Bearer ".concat(token)).get().build()).execute();
             try {
                 if (!response.isSuccessful()) {
-                    CloseableUtils.closeFinally(response, null);
+                    CloseableKt.closeFinally(response, null);
                     return emptyList;
                 }
                 ResponseContent body = response.body;
                 if (body == null) {
-                    CloseableUtils.closeFinally(response, null);
+                    CloseableKt.closeFinally(response, null);
                     return emptyList;
                 }
                 // A reply that is not a JSON array, or an item that is not an object, throws here
                 // and the outer catch returns an empty list.
                 JSONArray items = new JSONArray(body.readString());
-                IndexRange range = MathUtils.until(0, items.length());
+                IntRange range = RangesKt.until(0, items.length());
                 ArrayList records = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
-                IndexIterator it = (IndexIterator) range.iterator();
-                while (it.hasMore) {
-                    JSONObject item = items.getJSONObject(it.nextIndex());
+                IntIterator it = (IntIterator) range.iterator();
+                while (it.hasNext()) {
+                    JSONObject item = items.getJSONObject(it.nextInt());
                     Intrinsics.checkNotNull(item);
                     String ts = JsonUtils.optStringOrNull("ts", item);
                     // Missing ts and verdict become "", while the other text fields stay null when
@@ -224,11 +224,11 @@ public final class ApiClient {
                     List hPhrases = emptyList;
                     // Empty phrases are dropped; a missing array gives the shared empty list.
                     if (phrases != null) {
-                        IndexRange phraseRange = MathUtils.until(0, phrases.length());
+                        IntRange phraseRange = RangesKt.until(0, phrases.length());
                         ArrayList phraseList = new ArrayList();
-                        IndexIterator phraseIterator = (IndexIterator) phraseRange.iterator();
-                        while (phraseIterator.hasMore) {
-                            String phrase = phrases.optString(phraseIterator.nextIndex());
+                        IntIterator phraseIterator = (IntIterator) phraseRange.iterator();
+                        while (phraseIterator.hasNext()) {
+                            String phrase = phrases.optString(phraseIterator.nextInt());
                             if (phrase.length() == 0) {
                                 phrase = null;
                             }
@@ -240,10 +240,10 @@ public final class ApiClient {
                     }
                     records.add(new ScanRecord(ts, scanId, imageThumb, productThumb, cid, title, un, adr, verdict, fraction, hPhrases));
                 }
-                CloseableUtils.closeFinally(response, null);
+                CloseableKt.closeFinally(response, null);
                 return records;
             } catch (Throwable th) {
-                CloseableUtils.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
         } catch (Exception unused) {
@@ -307,23 +307,23 @@ public final class ApiClient {
                         JSONObject jSONObject = new JSONObject(body.readString());
                         String imageKey = jSONObject.optString("image_key");
                         if (imageKey.length() == 0) {
-                            CloseableUtils.closeFinally(response, null);
+                            CloseableKt.closeFinally(response, null);
                             return null;
                         }
                         String uploadUrl = jSONObject.optString("upload_url");
                         if (uploadUrl.length() == 0) {
-                            CloseableUtils.closeFinally(response, null);
+                            CloseableKt.closeFinally(response, null);
                             return null;
                         }
                         PresignResult presignResult = new PresignResult(imageKey, uploadUrl);
-                        CloseableUtils.closeFinally(response, null);
+                        CloseableKt.closeFinally(response, null);
                         return presignResult;
                     }
                 }
-                CloseableUtils.closeFinally(response, null);
+                CloseableKt.closeFinally(response, null);
                 return null;
             } catch (Throwable th) {
-                CloseableUtils.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
         } catch (Exception unused) {
@@ -338,11 +338,11 @@ public final class ApiClient {
         if (jSONArray == null) {
             return EmptyList.INSTANCE;
         }
-        IndexRange range = MathUtils.until(0, jSONArray.length());
+        IntRange range = RangesKt.until(0, jSONArray.length());
         ArrayList values = new ArrayList();
-        IndexIterator it = (IndexIterator) range.iterator();
-        while (it.hasMore) {
-            String value = jSONArray.optString(it.nextIndex());
+        IntIterator it = (IntIterator) range.iterator();
+        while (it.hasNext()) {
+            String value = jSONArray.optString(it.nextInt());
             if (value.length() == 0) {
                 value = null;
             }
@@ -370,7 +370,7 @@ public final class ApiClient {
         Pair storedHolder = this.tokenHolder;
         if (storedHolder != null && (tokenProvider = (Function0) storedHolder.getFirst()) != null && (stored = tokenProvider.invoke()) != null) {
             String storedToken = (String) stored;
-            if (!StringUtils.isBlank(storedToken)) {
+            if (!StringsKt.isBlank(storedToken)) {
                 this.token = storedToken;
                 return storedToken;
             }
@@ -382,7 +382,7 @@ public final class ApiClient {
             try {
                 ResponseContent body = response.body;
                 if (body == null) {
-                    CloseableUtils.closeFinally(response, null);
+                    CloseableKt.closeFinally(response, null);
                     return null;
                 }
                 this.token = JsonUtils.optStringOrNull("token", new JSONObject(body.readString()));
@@ -395,10 +395,10 @@ public final class ApiClient {
                     }
                 }
                 String result = this.token;
-                CloseableUtils.closeFinally(response, null);
+                CloseableKt.closeFinally(response, null);
                 return result;
             } catch (Throwable th) {
-                CloseableUtils.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
         } catch (Exception unused) {
@@ -432,10 +432,10 @@ public final class ApiClient {
                 result = onSuccess.invoke(parsed);
             }
         } catch (Throwable th) {
-            CloseableUtils.closeFinally(response, th);
+            CloseableKt.closeFinally(response, th);
             throw th;
         }
-        CloseableUtils.closeFinally(response, null);
+        CloseableKt.closeFinally(response, null);
         return result;
     }
 
@@ -451,14 +451,14 @@ public final class ApiClient {
                     int code = response.code;
                     // Only non-4xx responses and 401/408/429 report failure; other 4xx count as handled
                     if (400 > code || code >= 500 || code == 401 || code == 408 || code == 429) {
-                        CloseableUtils.closeFinally(response, null);
+                        CloseableKt.closeFinally(response, null);
                         return false;
                     }
                 }
-                CloseableUtils.closeFinally(response, null);
+                CloseableKt.closeFinally(response, null);
                 return true;
             } catch (Throwable th) {
-                CloseableUtils.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
         } catch (Exception unused) {
@@ -479,19 +479,19 @@ public final class ApiClient {
             HttpResponse response = this.httpClient.newCall(new RequestBuilder(5).url(this.baseUrl.concat(path)).header("Authorization", "Bearer ".concat(token)).method("POST", RequestBodies.create(jSONObject.toString(), this.jsonType)).build()).execute();
             try {
                 if (!response.isSuccessful()) {
-                    CloseableUtils.closeFinally(response, null);
+                    CloseableKt.closeFinally(response, null);
                     return null;
                 }
                 ResponseContent body = response.body;
                 if (body == null) {
-                    CloseableUtils.closeFinally(response, null);
+                    CloseableKt.closeFinally(response, null);
                     return null;
                 }
                 JSONObject result = new JSONObject(body.readString());
-                CloseableUtils.closeFinally(response, null);
+                CloseableKt.closeFinally(response, null);
                 return result;
             } catch (Throwable th) {
-                CloseableUtils.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
         } catch (Exception unused) {
@@ -580,10 +580,10 @@ public final class ApiClient {
             try {
                 ok = response.isSuccessful();
             } catch (Throwable th) {
-                CloseableUtils.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            CloseableUtils.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
             // The duration covers the whole request; the response is already closed here.
             long duration = System.currentTimeMillis() - startMillis;
             AnalyticsEventHandler analyticsEventHandler = this.telemetry;
@@ -597,7 +597,7 @@ public final class ApiClient {
                 if (tagProvider == null || (tag = (String) tagProvider.get()) == null) {
                     tag = "";
                 }
-                analyticsEventHandler.logEvent("upload", outcome, durationValue, StringUtils.trim(kilobytes + "kb " + tag).toString());
+                analyticsEventHandler.logEvent("upload", outcome, durationValue, StringsKt.trim(kilobytes + "kb " + tag).toString());
             }
             return ok;
         } catch (Exception unused) {
@@ -611,7 +611,7 @@ public final class ApiClient {
                 if (failureTagProvider == null || (tag = (String) failureTagProvider.get()) == null) {
                     tag = "";
                 }
-                failureHandler.logEvent("upload", "fejl", elapsedValue, StringUtils.trim(kilobytes + "kb " + tag).toString());
+                failureHandler.logEvent("upload", "fejl", elapsedValue, StringsKt.trim(kilobytes + "kb " + tag).toString());
             }
             return false;
         }

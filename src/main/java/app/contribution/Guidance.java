@@ -1,8 +1,8 @@
 package app.contribution;
 
+import kotlin.text.StringsKt;
 import com.google.android.gms.internal.mlkit_vision_barcode.b_2;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
 import util.ObjectUtils;
 
 /**
@@ -45,10 +45,10 @@ public final class Guidance {
         String resultLabel = this.label;
         String code = this.code;
         boolean blankCode = true;
-        // A null code and a code that StringUtils.isBlank rejects are treated alike: no prefix is
+        // A null code and a code that StringsKt.isBlank rejects are treated alike: no prefix is
         // added.
         if (code != null) {
-            if (!StringUtils.isBlank(code)) {
+            if (!StringsKt.isBlank(code)) {
                 blankCode = false;
             }
         }

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlinx.coroutines.CancellableContinuation;
 import android.graphics.Rect;
 import android.location.LocationManager;
 
@@ -10,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import continuations.ResumableContinuation;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -40,7 +40,7 @@ public final class DetectionCompletion implements Function1 {
     /**
      * The stream-cancelling form is always kind 1, with the stream as handle.
      */
-    public DetectionCompletion(Stream stream, ResumableContinuation continuation) {
+    public DetectionCompletion(Stream stream, CancellableContinuation continuation) {
         this.kind = 1;
         this.handle = stream;
         this.owner = continuation;
@@ -66,7 +66,7 @@ public final class DetectionCompletion implements Function1 {
                         new int[]{ boundingBox.left, boundingBox.top, boundingBox.right, boundingBox.bottom }
                     );
                 }
-                ((ResumableContinuation) owner).resumeWith(boxes);
+                ((CancellableContinuation) owner).resumeWith(boxes);
                 ((ObjectDetector) handle).close();
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,8 @@
 package app.scan;
 
+import kotlinx.coroutines.CancellableContinuation;
 import com.google.android.gms.tasks.OnFailureListener;
 
-import continuations.ResumableContinuation;
 
 import kotlin.collections.EmptyList;
 
@@ -12,9 +12,9 @@ import kotlin.collections.EmptyList;
  */
 public final class FailureCallback implements OnFailureListener {
     public final int mode;
-    public final ResumableContinuation sink;
+    public final CancellableContinuation sink;
 
-    public FailureCallback(ResumableContinuation sink, int mode) {
+    public FailureCallback(CancellableContinuation sink, int mode) {
         this.mode = mode;
         this.sink = sink;
     }
@@ -26,7 +26,7 @@ public final class FailureCallback implements OnFailureListener {
             // lists.
             case 0:
             {
-                ((ResumableContinuation) this.sink).resumeWith(null);
+                ((CancellableContinuation) this.sink).resumeWith(null);
                 break;
             }
 
@@ -36,7 +36,7 @@ public final class FailureCallback implements OnFailureListener {
                 // equal.
                 java.util.List emptyList = EmptyList.INSTANCE;
                 Object obj = new TextFinding(emptyList, emptyList, emptyList);
-                ((ResumableContinuation) this.sink).resumeWith(obj);
+                ((CancellableContinuation) this.sink).resumeWith(obj);
                 break;
             }
         }

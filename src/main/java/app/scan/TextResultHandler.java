@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlinx.coroutines.CancellableContinuation;
 import android.graphics.Rect;
 
 import com.google.mlkit.vision.text.Text;
@@ -7,7 +8,6 @@ import com.google.mlkit.vision.text.Text;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import continuations.ResumableContinuation;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -20,9 +20,9 @@ import kotlin.text.StringsKt;
  * waiting coroutine with it.
  */
 public final class TextResultHandler implements Function1 {
-    public final ResumableContinuation callback;
+    public final CancellableContinuation callback;
 
-    public TextResultHandler(ResumableContinuation callback) {
+    public TextResultHandler(CancellableContinuation callback) {
         this.callback = callback;
     }
 
@@ -73,7 +73,7 @@ public final class TextResultHandler implements Function1 {
         }
         // The coroutine is resumed even when no line was kept, with three empty lists.
         Object finding = new TextFinding(lines, boxes, angles);
-        ((ResumableContinuation) this.callback).resumeWith(finding);
+        ((CancellableContinuation) this.callback).resumeWith(finding);
         return Unit.INSTANCE;
     }
 }

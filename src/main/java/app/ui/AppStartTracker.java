@@ -7,7 +7,7 @@ import app.contribution.Navigator;
 
 import com.kemipilot.MainActivity;
 
-import core.ValuePair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import continuations.Continuation;
@@ -62,9 +62,9 @@ public final class AppStartTracker extends SuspendBlock implements Function2 {
             sharedPreferences.edit().putBoolean("har_startet", true).apply();
         }
         navigator.track(z ? "app_start" : "app_start_foerste_gang", "version=".concat("2.1.8"));
-        ValuePair hVar = mainActivity.pendingEvent;
+        Pair hVar = mainActivity.pendingEvent;
         if (hVar != null) {
-            navigator.track((String) hVar.first, (String) hVar.second);
+            navigator.track((String) hVar.getFirst(), (String) hVar.getSecond());
             // The event is cleared after sending so it is tracked only once.
             mainActivity.pendingEvent = null;
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
@@ -20,10 +22,8 @@ import kotlin.jvm.functions.Function2;
 
 import support.CoroutineSupport;
 
-import closing.Verdict;
 
 import utils.ResultUtils;
-import utils.StringMatch;
 
 import payload.HttpBody;
 
@@ -82,7 +82,7 @@ public final class AppVersionChecker extends SuspendBlock implements Function2 {
                             if (versionName != null) {
                                 String url = CoroutineSupport.optString("url", optJSONObject);
                                 // Only accept download links on the expected site
-                                if (url != null && optInt > 0 && StringMatch.startsWith(url, "https://www.appvendor.example/", false)) {
+                                if (url != null && optInt > 0 && StringsKt.startsWith(url, "https://www.appvendor.example/", false)) {
                                     result = new AppVersion(versionName, url, optInt);
                                 }
                             }
@@ -91,10 +91,10 @@ public final class AppVersionChecker extends SuspendBlock implements Function2 {
                 }
             } catch (Throwable th) {
                 // The response is closed on every path before the result is returned.
-                Verdict.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            Verdict.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
             appVersion = result;
         } catch (Exception unused) {
         }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.MapsKt;
 import android.content.SharedPreferences;
@@ -14,7 +18,7 @@ import java.util.Map;
 
 import app.catalog.Catalog;
 
-import core.ValuePair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import builders.RequestBuilder;
@@ -30,12 +34,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import support.CoroutineSupport;
 
-import closing.Verdict;
 
 import utils.ResultUtils;
-import utils.StringUtils;
 
-import io.FileText;
 
 import payload.HttpBody;
 
@@ -76,7 +77,7 @@ public final class CatalogSync extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ValuePair hVar = null;
+        Pair hVar = null;
         // i2 is the entry count reported to analytics. It stays 0 when no file exists.
         int i2 = 0;
         ResultUtils.throwOnFailure(obj);
@@ -87,7 +88,7 @@ public final class CatalogSync extends SuspendBlock implements Function2 {
             try {
                 // A file that cannot be read or parsed yields an empty catalog, so start-up does
                 // not fail.
-                entries = CoroutineSupport.parseCatalog(FileText.readText(catalog.file));
+                entries = CoroutineSupport.parseCatalog(FilesKt.readText(catalog.file, Charsets.UTF_8));
             } catch (Exception unused) {
                 entries = MapsKt.emptyMap();
             }
@@ -103,18 +104,18 @@ public final class CatalogSync extends SuspendBlock implements Function2 {
             requestBuilder.get();
             // The conditional header is sent only with a non-blank stored ETag, so a sync without
             // one always downloads.
-            if (string != null && !StringUtils.isBlank(string)) {
+            if (string != null && !StringsKt.isBlank(string)) {
                 requestBuilder.header("If-None-Match", string);
             }
             HttpResponse response = apiClient.httpClient.newCall(requestBuilder.build()).execute();
-            ValuePair fetched;
+            Pair fetched;
             try {
                 // 304 means the stored catalog is still current
                 if (response.code != 304 && response.isSuccessful()) {
                     HttpBody httpBody = response.body;
                     if (httpBody != null) {
                         // The body and ETag are read before the response is closed.
-                        fetched = new ValuePair(httpBody.string(), HttpResponse.header(response, "ETag"));
+                        fetched = new Pair(httpBody.string(), HttpResponse.header(response, "ETag"));
                     } else {
                         fetched = null;
                     }
@@ -124,16 +125,16 @@ public final class CatalogSync extends SuspendBlock implements Function2 {
             } catch (Throwable th) {
                 // The response is closed on both paths. Any request or body failure leaves hVar
                 // null, the same result as not modified.
-                Verdict.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            Verdict.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
             hVar = fetched;
         } catch (Exception unused2) {
         }
         if (hVar != null) {
             Catalog catalog2 = this.$catalog;
-            String str = (String) hVar.first;
+            String str = (String) hVar.getFirst();
             catalog2.getClass();
             Intrinsics.checkNotNullParameter(str, "text");
             HashMap parsed = CoroutineSupport.parseCatalog(str);
@@ -141,10 +142,10 @@ public final class CatalogSync extends SuspendBlock implements Function2 {
             if (parsed.isEmpty()) {
                 i2 = ((Map) catalog2.entries).size();
             } else {
-                FileText.writeText(catalog2.file, str);
+                FilesKt.writeText(catalog2.file, str, Charsets.UTF_8);
                 catalog2.entries = parsed;
                 i2 = parsed.size();
-                sharedPreferences.edit().putString("etag", (String) hVar.second).apply();
+                sharedPreferences.edit().putString("etag", (String) hVar.getSecond()).apply();
             }
             // "katalog_hentet" follows a download. "katalog_disk" is sent only when nothing was
             // downloaded and the disk copy had entries.

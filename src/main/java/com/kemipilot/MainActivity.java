@@ -11,7 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import app.ui.AppContent;
 
-import core.ValuePair;
+import kotlin.Pair;
 
 /**
  * Appens eneste aktivitet. Indholdet er AppContent kind 1 (temaet om selve appen). scanState er om
@@ -24,7 +24,7 @@ public final class MainActivity extends ComponentActivity {
     /** Whether the CAMERA permission is granted; updated when the user answers the request. */
     public MutableState scanState;
     /** (category, action) tracked once at start, then cleared. */
-    public ValuePair pendingEvent;
+    public Pair pendingEvent;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +33,7 @@ public final class MainActivity extends ComponentActivity {
         String category = intent != null ? intent.getStringExtra("event_category") : null;
         String action = intent != null ? intent.getStringExtra("event_action") : null;
         if (category != null && action != null) {
-            this.pendingEvent = new ValuePair(category, action);
+            this.pendingEvent = new Pair(category, action);
         }
         boolean granted = checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
         this.scanState = SnapshotStateKt.mutableStateOf(Boolean.valueOf(granted), SnapshotStateKt.structuralEqualityPolicy());

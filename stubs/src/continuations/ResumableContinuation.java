@@ -1,5 +1,0 @@
-// Stand-in name for kotlinx.coroutines.CancellableContinuation (the continuation of suspendCancellableCoroutine).
-package continuations;
-
-public interface ResumableContinuation extends kotlinx.coroutines.CancellableContinuation {
-}
