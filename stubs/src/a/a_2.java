@@ -14,9 +14,8 @@ public final class a_2 {
         return (androidx.lifecycle.S_2) ViewModelKt.viewModel(javaClass(modelClass), owner, null, factory, extras, composer, 0, 0);
     }
 
-    /** The Java class of a KClass under any of its names (or of a Class). */
+    /** The Java class of a KClass (or of a Class). */
     public static Class javaClass(Object modelClass) {
-        if (modelClass instanceof Q3.e_2) return ((Q3.e_2) modelClass).getJClass();
         return modelClass instanceof KClass ? JvmClassMappingKt.getJavaClass((KClass) modelClass) : (Class) modelClass;
     }
 }

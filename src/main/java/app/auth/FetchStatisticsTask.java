@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.ResultKt;
 import Z3.w_2;
 
 import org.json.JSONObject;
@@ -34,7 +35,7 @@ public final class FetchStatisticsTask extends J3.i_2 implements Function2 {
 
     @Override
     public final Object n(Object obj) {
-        Y3.k_2.I(obj);
+        ResultKt.throwOnFailure(obj);
         UserStats userStats = null;
         ApiClient api = this.client;
         String token = api.getToken();

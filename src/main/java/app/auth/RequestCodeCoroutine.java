@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import Z3.w_2;
@@ -43,7 +44,7 @@ public final class RequestCodeCoroutine extends J3.i_2 implements Function2 {
     @Override
     public final Object n(Object $result) {
         try {
-            Y3.k_2.I($result);
+            ResultKt.throwOnFailure($result);
             String email = (String) $email$delegate.getValue();
             ApiClient apiClient = this.$apiClient;
             JSONObject body = new JSONObject();

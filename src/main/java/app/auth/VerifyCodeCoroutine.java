@@ -1,5 +1,7 @@
 package app.auth;
 
+import kotlin.text.Charsets;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import Z3.w_2;
@@ -49,7 +51,7 @@ public final class VerifyCodeCoroutine extends J3.i_2 implements Function2 {
     @Override
     public final Object n(Object $result) {
         try {
-            Y3.k_2.I($result);
+            ResultKt.throwOnFailure($result);
             String email = (String) $email$delegate.getValue();
             String code = (String) $code$delegate.getValue();
             ApiClient apiClient = $apiClient;
@@ -65,7 +67,7 @@ public final class VerifyCodeCoroutine extends J3.i_2 implements Function2 {
                     if (payload != null) {
                         // The token payload is URL-safe Base64 (flag 8).
                         byte[] decoded = Base64.decode(payload, 8);
-                        String json = new String(decoded, Y3.a_2.a);
+                        String json = new String(decoded, Charsets.UTF_8);
                         // Any failure while decoding or parsing is caught below, and deviceId is
                         // left unset.
                         deviceId = JsonUtils.optStringOrNull("device_id", new JSONObject(json));

@@ -1,10 +1,10 @@
 package app.defaults;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import Q3.k_2;
 
 // Supplies null as the default value.
-public final class NullValue extends k_2 implements Function0 {
+public final class NullValue extends Lambda implements Function0 {
     /**
      * Single shared instance, since b() always returns null and the object has no other state.
      */

@@ -1,5 +1,7 @@
 package app.productsheet;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -185,8 +187,8 @@ public final class AnalysisResultSheet implements Function3 {
                 String sourceLabel = guidance.source.equals("product_list") ? "jeres produktliste" : null;
                 // Name, detail and source label are passed to j0 with the " · " separator to form
                 // one details line.
-                String details = E3.l_2.j0(E3.k_2.X(new String[]{name, guidance.location, sourceLabel}), " \u00b7 ", null,
-                        null, null, 62);
+                String details = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{name, guidance.location, sourceLabel}), " \u00b7 ", "",
+                        "", -1, "...", null);
                 long detailsSize = ScanScreensKt.packInt(12);
                 M1_2.b(details, androidx.compose.foundation.layout.b_2.i(companion, 0.0F, 4, 0.0F, 0.0F, 13), gray,
                         detailsSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0,
@@ -234,7 +236,7 @@ public final class AnalysisResultSheet implements Function3 {
                 composer.p(false);
                 M1_2.b("M\u00e5 ikke st\u00e5 sammen med", null, titleColors.primaryText, 0L, null, semiBold, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
-                String incompatible = E3.l_2.j0(verdict.getMustNotMixWith(), " \u00b7 ", null, null, null, 62);
+                String incompatible = CollectionsKt.joinToString(verdict.getMustNotMixWith(), " \u00b7 ", "", "", -1, "...", null);
                 composer.Q(763723660);
                 AppColors listColors = (AppColors) composer.k(localAppColors);
                 composer.p(false);

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.api.KemiPilotApiKt;
@@ -42,7 +43,7 @@ public final class CaseFractionTask extends J3.i_2 implements Function2 {
 
     @Override
     public final Object n(Object result) {
-        Y3.k_2.I(result);
+        ResultKt.throwOnFailure(result);
         String caseId = scanCase.id;
         String note = this.note;
         String trimmedNote;

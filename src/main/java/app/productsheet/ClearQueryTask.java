@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +33,7 @@ public final class ClearQueryTask extends J3.i_2 implements Function2 {
 
     @Override
     public final Object n(Object object) {
-        Y3.k_2.I(object);
+        ResultKt.throwOnFailure(object);
         // The query is set to null first and refresh(false) runs after it, so the refresh never
         // starts while the old query is still set.
         this.queryState.setValue(null);

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.contribution.ApiClient;
@@ -32,7 +33,7 @@ public final class ConfirmedSearchTask extends J3.i_2 implements Function2 {
      */
     @Override
     public final Object n(Object object) {
-        Y3.k_2.I(object);
+        ResultKt.throwOnFailure(object);
         ScanRecord scanRecord = this.scanRecord;
         // cid is passed without a null check, unlike UriImportHandler, which skips records with a
         // null cid.

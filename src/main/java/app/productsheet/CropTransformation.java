@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.ranges.RangesKt;
 import android.graphics.Bitmap;
 import imaging.BitmapTransformation;
 
@@ -41,8 +42,8 @@ public final class CropTransformation implements BitmapTransformation {
         // bounds needs at least four entries. Example for a 1000x800 bitmap with {0.9, 0.1, 0.5,
         // 0.5}: left 900, top 80, width 500 cut to 100, height 400. Width and height stay at least
         // 1 and never pass the right or bottom edge.
-        int left = q4.c_2.m((int) (this.bounds[0] * inputBitmap.getWidth()), 0, inputBitmap.getWidth() - 1);
-        int top = q4.c_2.m((int) (this.bounds[1] * inputBitmap.getHeight()), 0, inputBitmap.getHeight() - 1);
+        int left = RangesKt.coerceIn((int) (this.bounds[0] * inputBitmap.getWidth()), 0, inputBitmap.getWidth() - 1);
+        int top = RangesKt.coerceIn((int) (this.bounds[1] * inputBitmap.getHeight()), 0, inputBitmap.getHeight() - 1);
         int cropWidth = (int) (this.bounds[2] * inputBitmap.getWidth());
         if (cropWidth < 1) {
             cropWidth = 1;

@@ -1,5 +1,7 @@
 package app.productsheet;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.contribution.ApiClient;
@@ -28,10 +30,10 @@ public final class FetchFirstCase extends J3.i_2 implements Function2 {
 
     @Override
     public final Object n(Object result) {
-        Y3.k_2.I(result);
+        ResultKt.throwOnFailure(result);
         ReviewViewModel viewModel = this.$viewModel;
-        // The cast fails unless E3.l_2.k0 returns a ScanRecord from the slot list.
-        String timestamp = ((ScanRecord) E3.l_2.k0(viewModel.getSlots())).timestamp;
+        // The cast fails unless CollectionsKt.last returns a ScanRecord from the slot list.
+        String timestamp = ((ScanRecord) CollectionsKt.last(viewModel.getSlots())).timestamp;
         return ApiClient.fetchHistory(viewModel.api, timestamp, 1);
     }
 }

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.contribution.ApiClient;
@@ -28,7 +29,7 @@ public final class FetchRejectedCases extends J3.i_2 implements Function2 {
 
     @Override
     public final Object n(Object result) {
-        Y3.k_2.I(result);
+        ResultKt.throwOnFailure(result);
         return ApiClient.fetchHistory(this.$viewModel.api, null, 3);
     }
 }

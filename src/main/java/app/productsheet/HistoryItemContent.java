@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +13,7 @@ import app.contribution.ScanRecord;
 import java.util.List;
 
 /** One search result in the review sheet; a tap sends it as the correction of the record. */
-public final class HistoryItemContent extends Q3.k_2 implements Function4 {
+public final class HistoryItemContent extends Lambda implements Function4 {
     public final List items;
     public final e4.d_2 scope;
     public final ApiClient api;

@@ -1,9 +1,10 @@
 package app.productsheet;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class ListItemAccessor extends Q3.k_2 implements Function1 {
+public final class ListItemAccessor extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 

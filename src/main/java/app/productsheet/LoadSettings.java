@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class LoadSettings extends J3.i_2 implements Function2 {
 
     @Override
     public final Object n(Object result) {
-        Y3.k_2.I(result);
+        ResultKt.throwOnFailure(result);
         return R0.c_2.B(this.$viewModel.api);
     }
 }

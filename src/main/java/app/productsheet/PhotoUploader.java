@@ -1,5 +1,8 @@
 package app.productsheet;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +23,7 @@ import app.contribution.PresignResult;
 import q.o0_2;
 
 /**
- * Reads every given uri, uploads the photos left after E3.l_2.q0(3, ...), then posts their image
+ * Reads every given uri, uploads the photos left after CollectionsKt.take(..., 3), then posts their image
  * keys in one request. Returns how many keys were accepted, and 0 on any failure path.
  */
 public final class PhotoUploader extends J3.i_2 implements Function2 {
@@ -55,7 +58,7 @@ public final class PhotoUploader extends J3.i_2 implements Function2 {
     @Override
     public final Object n(Object result) {
         try {
-            Y3.k_2.I(result);
+            ResultKt.throwOnFailure(result);
             Z3.w_2 scope = (Z3.w_2) this.L$0;
             Context context = this.$context;
             ArrayList photos = new ArrayList();
@@ -80,11 +83,11 @@ public final class PhotoUploader extends J3.i_2 implements Function2 {
                         bytes = null;
                     }
                 } catch (Throwable error) {
-                    // A failed read is replaced by Y3.k_2.u(error), not rethrown. The check below
+                    // A failed read is replaced by ResultKt.createFailure(error), not rethrown. The check below
                     // keeps only real byte arrays, so one failed uri does not end the loop.
-                    bytes = Y3.k_2.u(error);
+                    bytes = ResultKt.createFailure(error);
                 }
-                if (!(bytes instanceof D3.j_2)) {
+                if (!(bytes instanceof Result.Failure)) {
                     byte[] photo = (byte[]) bytes;
                     if (photo != null) {
                         photos.add(photo);
@@ -102,7 +105,7 @@ public final class PhotoUploader extends J3.i_2 implements Function2 {
             if (token == null) {
                 return new Integer(0);
             }
-            List<byte[]> firstPhotos = (List<byte[]>) E3.l_2.q0(3, photos);
+            List<byte[]> firstPhotos = (List<byte[]>) CollectionsKt.take(photos, 3);
             ArrayList imageKeys = new ArrayList();
             for (byte[] photo : firstPhotos) {
                 PresignResult presign = ApiClient.requestUploadUrl(api);

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,7 @@ import java.util.List;
  * Draws one row of the combined list: a case card, a product row, or nothing for other types. Near
  * the end of the list it also asks for more items.
  */
-public final class ResultItemContent extends Q3.k_2 implements Function4 {
+public final class ResultItemContent extends Lambda implements Function4 {
     public final List items;
     public final List allItems;
     public final ReviewViewModel viewModel;

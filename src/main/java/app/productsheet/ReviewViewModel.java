@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -12,10 +13,10 @@ import q0.c0_2;
 public final class ReviewViewModel extends androidx.lifecycle.S_2 {
     public final ApiClient api;
     /**
-     * Starts out holding E3.u_2.I.
+     * Starts out holding EmptyList.INSTANCE.
      */
-    public final c0_2<List<ScanRecord>> slots = q0.d_2.H(E3.u_2.I, q0.P_2.N);
-    public final c0_2<List<ScanCase>> selectedPhotos = q0.d_2.H(E3.u_2.I, q0.P_2.N);
+    public final c0_2<List<ScanRecord>> slots = q0.d_2.H(EmptyList.INSTANCE, q0.P_2.N);
+    public final c0_2<List<ScanCase>> selectedPhotos = q0.d_2.H(EmptyList.INSTANCE, q0.P_2.N);
     /**
      * Starts true, so the screen counts as loading before any refresh has run.
      */

@@ -1,5 +1,7 @@
 package app.productsheet;
 
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +12,7 @@ import org.json.JSONObject;
 import q.o0_2;
 
 /**
- * Fetches search results for the current query. Every Exception path returns E3.u_2.I instead of
+ * Fetches search results for the current query. Every Exception path returns EmptyList.INSTANCE instead of
  * throwing.
  */
 public final class SearchApiCall extends J3.i_2 implements Function2 {
@@ -37,13 +39,13 @@ public final class SearchApiCall extends J3.i_2 implements Function2 {
 
     @Override
     public final Object n(Object object) {
-        Y3.k_2.I(object);
+        ResultKt.throwOnFailure(object);
         String value = (String)this.queryState.getValue();
         ApiClient apiClient = this.apiClient;
         apiClient.getClass();
         Intrinsics.checkNotNullParameter(value, "tekst");
         int length = Y3.j_2.v0(value).toString().length();
-        Object emptyList = E3.u_2.I;
+        Object emptyList = EmptyList.INSTANCE;
         // Below 2 characters after Y3.j_2.v0, no request is sent, e.g. for "a".
         if (length >= 2) {
             try {
@@ -55,7 +57,7 @@ public final class SearchApiCall extends J3.i_2 implements Function2 {
                 i4.w_2 response = apiClient.httpClient.a(request).f();
                 Throwable failure = null;
                 try {
-                    // A non-success status or a missing body gives E3.u_2.I.
+                    // A non-success status or a missing body gives EmptyList.INSTANCE.
                     if (!response.d()) {
                         return emptyList;
                     }

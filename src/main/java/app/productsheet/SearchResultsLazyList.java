@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ public final class SearchResultsLazyList implements Function1 {
         Intrinsics.checkNotNullParameter(list, "cases");
         Intrinsics.checkNotNullParameter(list2, "scans");
         // cases and scans shown as one sorted list
-        List items = E3.l_2.p0(E3.l_2.m0(list, list2), new ByTimestampComparator());
+        List items = CollectionsKt.sortedWith(CollectionsKt.plus(list, list2), new ByTimestampComparator());
         // The row count is fixed from the list built now, so later changes to cases or slots need
         // a rebuild.
         int n = items.size();

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +31,7 @@ public final class SetSearchingOffTask extends J3.i_2 implements Function2 {
 
     @Override
     public final Object n(Object object) {
-        Y3.k_2.I(object);
+        ResultKt.throwOnFailure(object);
         // Always refreshes with false, whatever the state before.
         this.viewModel.refresh(false);
         return Unit.INSTANCE;

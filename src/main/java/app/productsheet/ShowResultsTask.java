@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import q0.c0_2;
@@ -28,7 +29,7 @@ public final class ShowResultsTask extends J3.i_2 implements Function2 {
 
     @Override
     public final Object n(Object object) {
-        Y3.k_2.I(object);
+        ResultKt.throwOnFailure(object);
         ReviewViewModel reviewViewModel = this.viewModel;
         c0_2 loadingMore = reviewViewModel.submitting;
         // Loads only when no load is running, nothing is pending and there is at least one slot.

@@ -1,5 +1,6 @@
 package app.queue;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -156,7 +157,7 @@ public final class ScanScreensKt {
         q0.V_2 queryState = (q0.V_2) query;
         Object results = composer.G();
         if (results == empty) {
-            results = q0.d_2.H(E3.u_2.I, q0.P_2.N);
+            results = q0.d_2.H(EmptyList.INSTANCE, q0.P_2.N);
             composer.a0(results);
         }
         q0.V_2 resultsState = (q0.V_2) results;

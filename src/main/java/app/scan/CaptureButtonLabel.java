@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +58,7 @@ public final class CaptureButtonLabel implements Function3 {
                             surface = SurfaceGuidance.barcodeGuidance;
                         } else {
                             List surfaces = SurfaceGuidance.surfaces;
-                            surface = (Surface) surfaces.get(q4.c_2.m(photoCount, 0, surfaces.size() - 1));
+                            surface = (Surface) surfaces.get(RangesKt.coerceIn(photoCount, 0, surfaces.size() - 1));
                         }
                         String lowerCase = surface.name.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
@@ -71,16 +73,16 @@ public final class CaseUploader extends J3.i_2 implements Function2 {
                 jSONObjectPostAuthenticated.put("label", jSONObject2);
                 jSONObjectPostAuthenticated.put("heading", tier1Result.heading == null ? JSONObject.NULL : tier1Result.heading);
                 Iterable symbols = tier1Result.symbols;
-                ArrayList symbolList = new ArrayList(E3.n_2.Z(symbols));
+                ArrayList symbolList = new ArrayList(CollectionsKt.collectionSizeOrDefault(symbols, 10));
                 for (SymbolFinding symbolFinding : (Iterable<SymbolFinding>) symbols) {
                     // Every symbol is sent with source "ocr-keyword".
                     symbolList.add(new JSONObject().put("code", symbolFinding.code).put("confidence", symbolFinding.confidence).put("source", "ocr-keyword"));
                 }
                 jSONObjectPostAuthenticated.put("symbols", new JSONArray((Collection<?>) symbolList));
                 jSONObjectPostAuthenticated.put("malCode", tier1Result.malCode == null ? JSONObject.NULL : tier1Result.malCode);
-                jSONObjectPostAuthenticated.put("tokens", new JSONArray((Collection<?>) E3.l_2.q0(40, tier1Result.tokens)));
+                jSONObjectPostAuthenticated.put("tokens", new JSONArray((Collection<?>) CollectionsKt.take(tier1Result.tokens, 40)));
                 ArrayList arrayList = tier1Result.photos;
-                ArrayList arrayList2 = new ArrayList(E3.n_2.Z(arrayList));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     PhotoMeta photoMeta = (PhotoMeta) it.next();
@@ -102,7 +104,7 @@ public final class CaseUploader extends J3.i_2 implements Function2 {
                 jSONObjectPostAuthenticated.put("photos", new JSONArray((Collection<?>) arrayList2));
             }
             ArrayList arrayList3 = scanViewModel.photos;
-            ArrayList arrayList4 = new ArrayList(E3.n_2.Z(arrayList3));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
             Iterator it2 = arrayList3.iterator();
             while (it2.hasNext()) {
                 CropRect cropRect = ((PhotoInput) it2.next()).crop;
@@ -110,7 +112,7 @@ public final class CaseUploader extends J3.i_2 implements Function2 {
                 // so later entries keep their positions.
                 arrayList4.add(cropRect == null ? null : new float[]{cropRect.x, cropRect.y, cropRect.w, cropRect.h});
             }
-            ArrayList arrayList5 = new ArrayList(E3.n_2.Z(arrayList3));
+            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
             Iterator it3 = arrayList3.iterator();
             while (it3.hasNext()) {
                 arrayList5.add(new Integer(((PhotoInput) it3.next()).orientation));
@@ -129,7 +131,7 @@ public final class CaseUploader extends J3.i_2 implements Function2 {
                     Iterator it4 = arrayList4.iterator();
                     while (it4.hasNext()) {
                         if (((float[]) it4.next()) != null) {
-                            ArrayList cropList = new ArrayList(E3.n_2.Z(arrayList4));
+                            ArrayList cropList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList4, 10));
                             Iterator it5 = arrayList4.iterator();
                             while (it5.hasNext()) {
                                 float[] fArr = (float[]) it5.next();
@@ -137,7 +139,7 @@ public final class CaseUploader extends J3.i_2 implements Function2 {
                                 if (fArr != null) {
                                     List values;
                                     if (fArr.length == 0) {
-                                        values = E3.u_2.I;
+                                        values = EmptyList.INSTANCE;
                                     } else if (fArr.length == 1) {
                                         values = S3.a_2.J(Float.valueOf(fArr[0]));
                                     } else {

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Set;
 import kotlin.Pair;
@@ -33,7 +34,7 @@ public final class HazardPatterns {
       };
       // The GHS06 phrase uses a negative lookahead, so "giftig for vandlevende" is not read as
       // acute toxicity. That phrase matches GHS09 instead.
-      hazardPhrases = E3.m_2.W(phrases);
+      hazardPhrases = CollectionsKt.listOf(phrases);
       // H statement ranges paired with the GHS pictogram they point to
       Pair ghs01Codes = new Pair(new Y3.h("\\bH2(0[0-9]|1[0-9])\\b"), "GHS01");
       // Matches H220-H228, H241-H242 and H250-H251.
@@ -49,7 +50,7 @@ public final class HazardPatterns {
       Pair ghs08Codes = new Pair(new Y3.h("\\bH3(34|4[01]|5[01]|6[012]|7[012])\\b|\\bH304\\b"), "GHS08");
       // GHS09 matches H400-H409 and H410-H413.
       Pair[] codes = new Pair[]{ghs01Codes, ghs02Codes, ghs03Codes, ghs04Codes, ghs05Codes, ghs06Codes, ghs07Codes, ghs08Codes, new Pair(new Y3.h("\\bH4(0[0-9]|1[0-3])\\b"), "GHS09")};
-      hazardCodes = E3.m_2.W(codes);
+      hazardCodes = CollectionsKt.listOf(codes);
       // A negating or suitability phrase followed within 18 characters by a corrosive or flammable
       // word. The gap may not cross . : ! or ?. Example: "uden brandfarlige" matches, but "uden.
       // Brandfarlig" does not.
@@ -139,7 +140,7 @@ public final class HazardPatterns {
       };
       // The T+ phrase also requires a word boundary after "giftig", so "meget giftige" does not
       // match.
-      legacyHazardSymbols = E3.m_2.W(legacySymbols);
+      legacyHazardSymbols = CollectionsKt.listOf(legacySymbols);
       // Group 1 captures the code, e.g. "MAL-kode nr. 00-1" gives "00-1" and "MAL 3 - 4" gives "3
       // - 4". The first part is 00 or 0-5, the second 1-6.
       lotNumberPattern = new Y3.h("\\bMAL[\\s\\-.:]{0,6}(?:kode)?[\\s.:\\-]{0,3}(?:nr\\.?)?[\\s.:\\-]{0,3}((?:00|[0-5])\\s?-\\s?[1-6])\\b", 0);

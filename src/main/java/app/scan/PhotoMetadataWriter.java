@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.io.FilesKt;
+import kotlin.collections.CollectionsKt;
 import android.location.Location;
 
 import java.io.File;
@@ -20,8 +22,8 @@ public final class PhotoMetadataWriter {
    static {
       PhotoMetadataWriter writer = new PhotoMetadataWriter();
       INSTANCE = writer;
-      basicTags = E3.m_2.W(new String[]{"DateTimeOriginal", "Software", "Model"});
-      exifTags = E3.m_2.W(
+      basicTags = CollectionsKt.listOf(new String[]{"DateTimeOriginal", "Software", "Model"});
+      exifTags = CollectionsKt.listOf(
          new String[]{
             "Orientation",
             "Make",
@@ -154,7 +156,7 @@ public final class PhotoMetadataWriter {
                }
 
                exif.B();
-               byte[] written = N3.b_2.A(tempFile);
+               byte[] written = FilesKt.readBytes(tempFile);
                // Keep the original when the rewritten file is less than half its size
                byte[] result = jpeg;
                // This is integer division, so a 10001-byte input accepts a rewrite of 5000 bytes

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
@@ -52,7 +54,7 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
     public final Object n(Object obj) {
         ScanViewModel scanViewModel = this.state;
         Tier1Analyzer analyzer = scanViewModel.cache;
-        List photos = E3.l_2.s0(scanViewModel.photos);
+        List photos = CollectionsKt.toList(scanViewModel.photos);
         // First non-blank barcode among the photos
         String str2 = null;
         Iterator it = photos.iterator();
@@ -95,12 +97,12 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
         ArrayList arrayList = new ArrayList();
         Iterator it2 = photos.iterator();
         while (it2.hasNext()) {
-            E3.r_2.c0(((PhotoInput) it2.next()).ocrLines, arrayList);
+            CollectionsKt.addAll(arrayList, ((PhotoInput) it2.next()).ocrLines);
         }
         Y3.h hVar = LabelPatterns.unNumber;
         // All OCR lines of all photos are joined with spaces, in photo order, so label patterns
         // can match across line breaks.
-        String j0 = E3.l_2.j0(arrayList, " ", null, null, null, 62);
+        String j0 = CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null);
         Y3.e_2 b = LabelPatterns.unNumber.b(0, j0);
         String str3 = b == null ? null : (String) ((Y3.d_2) b.a()).get(1);
         // First CAS number whose check digit is valid
@@ -134,9 +136,9 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
             // Reversing gives the last body digit weight 1. Example: for 7732-18-5 the body 773218
             // reversed is 8,1,2,3,7,7, giving 8+2+6+12+35+42 = 105, and 105 % 10 = 5 matches.
             if (arrayList2.size() <= 1) {
-                list = E3.l_2.s0(arrayList2);
+                list = CollectionsKt.toList(arrayList2);
             } else {
-                list = E3.l_2.u0(arrayList2);
+                list = CollectionsKt.toMutableList(arrayList2);
                 Collections.reverse(list);
             }
             Iterator digits = list.iterator();
@@ -159,7 +161,7 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
         // A catalog hit exists only when the barcode lookup found an entry.
         CatalogHit catalogHit = catalogEntry != null ? new CatalogHit(catalogEntry.title, catalogEntry.fraction) : null;
         // Heading: the tallest line of the first photo, if clearly taller than the median line
-        PhotoInput photoInput = (PhotoInput) E3.l_2.g0(photos);
+        PhotoInput photoInput = (PhotoInput) CollectionsKt.first(photos);
         String heading;
         headingSearch: {
             if (photoInput != null) {
@@ -172,13 +174,13 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
                     if (list3.size() == list2.size()) {
                         double medianHeight;
                         if (!list3.isEmpty() && imageHeight > 0) {
-                            ArrayList arrayList3 = new ArrayList(E3.n_2.Z(list3));
+                            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                             for (int[] iArr : (List<int[]>) list3) {
                                 // Each line height is the gap between box elements 1 and 3, scaled
                                 // by the image height so photos of different sizes compare.
                                 arrayList3.add(Double.valueOf((double) Math.abs(iArr[3] - iArr[1]) / imageHeight));
                             }
-                            List o0 = E3.l_2.o0(arrayList3);
+                            List o0 = CollectionsKt.sorted(arrayList3);
                             // Takes the middle value, or the mean of the two middle values when
                             // the count is even.
                             int size = o0.size() / 2;
@@ -263,7 +265,7 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
         }
         // The hazard patterns see the lines joined by newlines, unlike the space-joined text used
         // above.
-        String j02 = E3.l_2.j0(arrayList, "\n", null, null, null, 62);
+        String j02 = CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", null);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Text matching the hazard-free claim is blanked first, so it cannot trigger a hazard
         // phrase.
@@ -288,7 +290,7 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
         // Codes are deduplicated and keep first-seen order.
         Set codes;
         if (!it7.hasNext()) {
-            codes = E3.w_2.I;
+            codes = EmptySet.INSTANCE;
         } else {
             Object next = it7.next();
             if (!it7.hasNext()) {
@@ -326,7 +328,7 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
             }
         }
         Collection values = linkedHashMap.values();
-        List s0 = E3.l_2.s0((Iterable) values);
+        List s0 = CollectionsKt.toList((Iterable) values);
         String malCode;
         Iterator it9 = arrayList.iterator();
         // The lot code is taken from the first OCR line whose match has a group 1, with all
@@ -352,7 +354,7 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
         tokenLoop:
         while (true) {
             if (!it10.hasNext()) {
-                tokens = E3.l_2.s0(linkedHashSet2);
+                tokens = CollectionsKt.toList(linkedHashSet2);
                 break;
             }
             String str13 = (String) it10.next();
@@ -387,10 +389,10 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
                     linkedHashSet2.add(lowerCase);
                 }
             } while (linkedHashSet2.size() < analyzer.tokenLimit);
-            tokens = E3.l_2.s0(linkedHashSet2);
+            tokens = CollectionsKt.toList(linkedHashSet2);
             break;
         }
-        ArrayList arrayList6 = new ArrayList(E3.n_2.Z(photos));
+        ArrayList arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(photos, 10));
         for (PhotoInput photoInput2 : (Iterable<PhotoInput>) photos) {
             arrayList6.add(new PhotoMeta(photoInput2.key, photoInput2.surface, photoInput2.sharpness, photoInput2.brightness));
         }

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.S_2;
 
@@ -42,7 +43,7 @@ public final class ScanViewModel extends S_2 {
         this.photos = new ArrayList();
         P_2 policy = P_2.N;
         // All state starts empty, false or null, and reset restores exactly these values.
-        this.photoList = q0.d_2.H(E3.u_2.I, policy);
+        this.photoList = q0.d_2.H(EmptyList.INSTANCE, policy);
         this.result = q0.d_2.H(null, policy);
         this.busy = q0.d_2.H(Boolean.FALSE, policy);
         this.statusText = q0.d_2.H(null, policy);
@@ -102,7 +103,7 @@ public final class ScanViewModel extends S_2 {
             navigator.log("nulstil", "fotos=" + photoCount());
         }
         this.photos.clear();
-        this.photoList.setValue(E3.u_2.I);
+        this.photoList.setValue(EmptyList.INSTANCE);
         this.result.setValue(null);
         setStatusText(null);
         this.quickScan.setValue(Boolean.FALSE);

@@ -1,5 +1,6 @@
 package app.screen;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -126,7 +127,7 @@ public final class CoroutineSupport {
                 surface = SurfaceGuidance.barcodeGuidance;
             } else {
                 List surfaces = SurfaceGuidance.surfaces;
-                surface = (Surface) surfaces.get(q4.c_2.m(photoCount, 0, surfaces.size() - 1));
+                surface = (Surface) surfaces.get(RangesKt.coerceIn(photoCount, 0, surfaces.size() - 1));
             }
             // The step's texts are light (drawn over the camera's picture), so they sit on a dark surface.
             m0.H1_2.a(null, null, J0.t_2.b, J0.t_2.d, 0.0f, y0.f_2.b(-1129591601, new PhotoStepContent(1, scanViewModel, surface), p), p, 0, 27);

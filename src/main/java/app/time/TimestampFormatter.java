@@ -1,8 +1,9 @@
 package app.time;
 
+import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
-import Y3.k_2;
+import kotlin.ResultKt;
 
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -55,11 +56,11 @@ public abstract class TimestampFormatter {
                 }
             } catch (Throwable th) {
                 // A parse failure is kept as a failure value instead of being thrown.
-                result = k_2.u(th);
+                result = ResultKt.createFailure(th);
             }
             // A failure value leaves instant null, which sends the method to the raw-text
             // fallback.
-            instant = (Instant) (result instanceof D3.j_2 ? null : result);
+            instant = (Instant) (result instanceof Result.Failure ? null : result);
         }
         if (instant != null) {
             ZonedDateTime atZone = instant.atZone(DEFAULT_ZONE);

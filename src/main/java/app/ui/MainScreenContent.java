@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -119,9 +121,9 @@ public final class MainScreenContent implements Function3 {
             p_d.R(419377738);
             androidx.lifecycle.V_2 owner = Y1.b_2.a(p_d);
             if (owner == null) throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            Q3.e_2 scanClass = Q3.v.a(ScanViewModel.class);
+            KClass scanClass = Reflection.getOrCreateKotlinClass(ScanViewModel.class);
             S.b_2 initializers = new S.b_2(1);
-            initializers.a(Q3.v.a(ScanViewModel.class), scanFactory);
+            initializers.a(Reflection.getOrCreateKotlinClass(ScanViewModel.class), scanFactory);
             androidx.lifecycle.S_2 viewModel = a.a_2.I(scanClass, owner, initializers.b(), owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : X1.a_2.b, p_d);
             p_d.p(false);
             ScanViewModel scanViewModel = (ScanViewModel) viewModel;
@@ -138,9 +140,9 @@ public final class MainScreenContent implements Function3 {
             p_d.R(419377738);
             androidx.lifecycle.V_2 owner2 = Y1.b_2.a(p_d);
             if (owner2 == null) throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-            Q3.e_2 reviewClass = Q3.v.a(ReviewViewModel.class);
+            KClass reviewClass = Reflection.getOrCreateKotlinClass(ReviewViewModel.class);
             S.b_2 initializers2 = new S.b_2(1);
-            initializers2.a(Q3.v.a(ReviewViewModel.class), reviewFactory);
+            initializers2.a(Reflection.getOrCreateKotlinClass(ReviewViewModel.class), reviewFactory);
             androidx.lifecycle.S_2 viewModel2 = a.a_2.I(reviewClass, owner2, initializers2.b(), owner2 instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner2).a() : X1.a_2.b, p_d);
             p_d.p(false);
             ReviewViewModel reviewViewModel = (ReviewViewModel) viewModel2;

@@ -19,7 +19,7 @@ public abstract class NavItems {
      */
     public static final List navItems =
             CollectionsKt.listOf(
-                    new D3.m_2(0, QrCodeScannerKt.getQrCodeScanner(Icons.Filled.INSTANCE), "Scan"),
-                    new D3.m_2(1, HistoryKt.getHistory(Icons.Filled.INSTANCE), "Historik"),
-                    new D3.m_2(2, PersonKt.getPerson(Icons.Filled.INSTANCE), "Konto"));
+                    new Triple(0, QrCodeScannerKt.getQrCodeScanner(Icons.Filled.INSTANCE), "Scan"),
+                    new Triple(1, HistoryKt.getHistory(Icons.Filled.INSTANCE), "Historik"),
+                    new Triple(2, PersonKt.getPerson(Icons.Filled.INSTANCE), "Konto"));
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Triple;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -40,10 +41,10 @@ public final class NavigationContent implements Function3 {
                 int i = (intValue & 6) == 0 ? (d.f(NavigationBar) ? 4 : 2) | intValue : intValue;
                 // (i & 19) == 18 with d.x() true calls d.L() and renders no items.
                 if ((i & 19) == 18 && d.x()) d.L();
-                else for (D3.m_2 tab : (List<D3.m_2>) NavItems.navItems) {
-                    final int intValue2 = ((Number) tab.I).intValue();
-                    final O0.e_2 icon = (O0.e_2) tab.J;
-                    final String str = (String) tab.K;
+                else for (Triple tab : (List<Triple>) NavItems.navItems) {
+                    final int intValue2 = ((Number) tab.getFirst()).intValue();
+                    final O0.e_2 icon = (O0.e_2) tab.getSecond();
+                    final String str = (String) tab.getThird();
                     final V_2 selectedTab = this.state;
                     // An item is selected only when the state equals its index, so a value outside
                     // the indices selects nothing.
@@ -72,10 +73,10 @@ public final class NavigationContent implements Function3 {
                 // This is the inverse test of the bar case: items are drawn unless both bit tests
                 // hold.
                 if ((intValue & 17) != 16 || !d.x()) {
-                    for (D3.m_2 tab : (List<D3.m_2>) NavItems.navItems) {
-                        final int intValue2 = ((Number) tab.I).intValue();
-                        final O0.e_2 icon = (O0.e_2) tab.J;
-                        final String str = (String) tab.K;
+                    for (Triple tab : (List<Triple>) NavItems.navItems) {
+                        final int intValue2 = ((Number) tab.getFirst()).intValue();
+                        final O0.e_2 icon = (O0.e_2) tab.getSecond();
+                        final String str = (String) tab.getThird();
                         final V_2 selectedTab = this.state;
                         boolean z = ((Number) selectedTab.getValue()).intValue() == intValue2;
                         d.Q(1469033552);
