@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +51,7 @@ public final class RequestCodeCoroutine extends J3.i_2 implements Function2 {
             JSONObject body = new JSONObject();
             // Lowercased with Locale.ROOT so an address gives the same text under every device
             // locale. VerifyCodeCoroutine normalizes the same way, and the two must stay matched.
-            String normalizedEmail = Y3.j_2.v0(email).toString().toLowerCase(Locale.ROOT);
+            String normalizedEmail = StringsKt.trim(email).toString().toLowerCase(Locale.ROOT);
             JSONObject request = body.put("email", normalizedEmail);
             return (LoginResult) apiClient.postJson("/v1/auth/request-code", request, new ResultMapper(5));
         } catch (Throwable thrown) {

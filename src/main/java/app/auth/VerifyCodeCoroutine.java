@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class VerifyCodeCoroutine extends J3.i_2 implements Function2 {
                 try {
                     // The payload is the second "."-separated segment of the token, so "a.b.c"
                     // yields "b". A token with fewer than two segments gives no device id.
-                    List parts = Y3.j_2.p0(token, new String[]{"."});
+                    List parts = StringsKt.split(token, new String[]{"."}, false, 0);
                     String payload = (String) (1 < parts.size() ? parts.get(1) : null);
                     if (payload != null) {
                         // The token payload is URL-safe Base64 (flag 8).
@@ -79,11 +80,11 @@ public final class VerifyCodeCoroutine extends J3.i_2 implements Function2 {
             JSONObject body = new JSONObject();
             // Must match the normalization in RequestCodeCoroutine, or the email sent here may
             // differ from the one the code was issued for.
-            String normalizedEmail = Y3.j_2.v0(email).toString().toLowerCase(Locale.ROOT);
+            String normalizedEmail = StringsKt.trim(email).toString().toLowerCase(Locale.ROOT);
             body.put("email", normalizedEmail);
             // The code goes through v0 but is not lowercased, so its letter case is sent
             // unchanged.
-            body.put("code", Y3.j_2.v0(code).toString());
+            body.put("code", StringsKt.trim(code).toString());
             // When no device id was found, the key is left out entirely rather than sent as null.
             if (deviceId != null) {
                 body.put("device_id", deviceId);

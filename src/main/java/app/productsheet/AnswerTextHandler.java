@@ -1,10 +1,11 @@
 package app.productsheet;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * text must be a String. Classes 0 and 1 store the text after passing it through Y3.j_2.u0 with
+ * text must be a String. Classes 0 and 1 store the text after passing it through StringsKt.take with
  * 500. Any other class stores it unchanged.
  */
 public final class AnswerTextHandler implements Function1 {
@@ -22,12 +23,12 @@ public final class AnswerTextHandler implements Function1 {
         String it = (String) text;
         switch (classId) {
             case 0: {
-                String truncated = Y3.j_2.u0(500, it);
+                String truncated = StringsKt.take(it, 500);
                 this.$state.setValue(truncated);
                 return Unit.INSTANCE;
             }
             case 1: {
-                String truncated = Y3.j_2.u0(500, it);
+                String truncated = StringsKt.take(it, 500);
                 this.$state.setValue(truncated);
                 return Unit.INSTANCE;
             }

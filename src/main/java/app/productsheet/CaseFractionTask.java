@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +49,7 @@ public final class CaseFractionTask extends J3.i_2 implements Function2 {
         String note = this.note;
         String trimmedNote;
         // A blank note is sent as no note at all.
-        if (note == null || (trimmedNote = Y3.j_2.v0(note).toString()) == null || trimmedNote.length() <= 0) {
+        if (note == null || (trimmedNote = StringsKt.trim(note).toString()) == null || trimmedNote.length() <= 0) {
             trimmedNote = null;
         }
         String fraction = this.fraction;

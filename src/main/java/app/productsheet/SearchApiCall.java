@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -44,14 +45,14 @@ public final class SearchApiCall extends J3.i_2 implements Function2 {
         ApiClient apiClient = this.apiClient;
         apiClient.getClass();
         Intrinsics.checkNotNullParameter(value, "tekst");
-        int length = Y3.j_2.v0(value).toString().length();
+        int length = StringsKt.trim(value).toString().length();
         Object emptyList = EmptyList.INSTANCE;
-        // Below 2 characters after Y3.j_2.v0, no request is sent, e.g. for "a".
+        // Below 2 characters after StringsKt.trim, no request is sent, e.g. for "a".
         if (length >= 2) {
             try {
                 E2.c_2 builder = new E2.c_2(5);
                 // URLEncoder uses form encoding: "two words" becomes "two+words".
-                builder.J(apiClient.baseUrl + "/v1/search?q=" + URLEncoder.encode(Y3.j_2.v0(value).toString(), "UTF-8"));
+                builder.J(apiClient.baseUrl + "/v1/search?q=" + URLEncoder.encode(StringsKt.trim(value).toString(), "UTF-8"));
                 builder.p();
                 o0_2 request = builder.i();
                 i4.w_2 response = apiClient.httpClient.a(request).f();

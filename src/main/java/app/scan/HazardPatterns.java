@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Set;
@@ -12,54 +14,54 @@ import kotlin.Pair;
 public final class HazardPatterns {
    public static final List hazardPhrases;
    public static final List hazardCodes;
-   public static final Y3.h hazardFreeClaim;
-   public static final Y3.h serialCodePattern;
-   public static final Y3.h hCodePattern;
+   public static final Regex hazardFreeClaim;
+   public static final Regex serialCodePattern;
+   public static final Regex hCodePattern;
    public static final Set knownHCodes;
    public static final List legacyHazardSymbols;
-   public static final Y3.h lotNumberPattern;
+   public static final Regex lotNumberPattern;
 
    static {
       // Danish warning phrases paired with the GHS pictogram they point to
       Pair[] phrases = new Pair[]{
-         new Pair(new Y3.h("\\beksplosiv", 0), "GHS01"),
-         new Pair(new Y3.h("\\b(brandfarlig|letantændelig|yderst antændelig)", 0), "GHS02"),
-         new Pair(new Y3.h("\\bbrandnærende", 0), "GHS03"),
-         new Pair(new Y3.h("\\b(trykflaske|komprimeret gas)", 0), "GHS04"),
-         new Pair(new Y3.h("(?<!\\p{L})æts(?:ende|ning)|alvorlig øjenskade", 0), "GHS05"),
-         new Pair(new Y3.h("\\b(meget giftig|giftig ved)(?!\\s+(for\\s+)?(vandlevende|vandmiljø|med\\s+langvarig))", 0), "GHS06"),
-         new Pair(new Y3.h("\\b(lokalirriterende|hudirritation|allergisk hudreaktion)", 0), "GHS07"),
-         new Pair(new Y3.h("\\b(kræftfremkaldende|reproduktionstoksisk|organskader)", 0), "GHS08"),
-         new Pair(new Y3.h("\\b(miljøfarlig|giftig for vandlevende)", 0), "GHS09")
+         new Pair(new Regex("\\beksplosiv", RegexOption.IGNORE_CASE), "GHS01"),
+         new Pair(new Regex("\\b(brandfarlig|letantændelig|yderst antændelig)", RegexOption.IGNORE_CASE), "GHS02"),
+         new Pair(new Regex("\\bbrandnærende", RegexOption.IGNORE_CASE), "GHS03"),
+         new Pair(new Regex("\\b(trykflaske|komprimeret gas)", RegexOption.IGNORE_CASE), "GHS04"),
+         new Pair(new Regex("(?<!\\p{L})æts(?:ende|ning)|alvorlig øjenskade", RegexOption.IGNORE_CASE), "GHS05"),
+         new Pair(new Regex("\\b(meget giftig|giftig ved)(?!\\s+(for\\s+)?(vandlevende|vandmiljø|med\\s+langvarig))", RegexOption.IGNORE_CASE), "GHS06"),
+         new Pair(new Regex("\\b(lokalirriterende|hudirritation|allergisk hudreaktion)", RegexOption.IGNORE_CASE), "GHS07"),
+         new Pair(new Regex("\\b(kræftfremkaldende|reproduktionstoksisk|organskader)", RegexOption.IGNORE_CASE), "GHS08"),
+         new Pair(new Regex("\\b(miljøfarlig|giftig for vandlevende)", RegexOption.IGNORE_CASE), "GHS09")
       };
       // The GHS06 phrase uses a negative lookahead, so "giftig for vandlevende" is not read as
       // acute toxicity. That phrase matches GHS09 instead.
       hazardPhrases = CollectionsKt.listOf(phrases);
       // H statement ranges paired with the GHS pictogram they point to
-      Pair ghs01Codes = new Pair(new Y3.h("\\bH2(0[0-9]|1[0-9])\\b"), "GHS01");
+      Pair ghs01Codes = new Pair(new Regex("\\bH2(0[0-9]|1[0-9])\\b"), "GHS01");
       // Matches H220-H228, H241-H242 and H250-H251.
-      Pair ghs02Codes = new Pair(new Y3.h("\\bH2(2[0-8]|4[12]|5[01])\\b"), "GHS02");
-      Pair ghs03Codes = new Pair(new Y3.h("\\bH27[012]\\b"), "GHS03");
-      Pair ghs04Codes = new Pair(new Y3.h("\\bH28[01]\\b"), "GHS04");
+      Pair ghs02Codes = new Pair(new Regex("\\bH2(2[0-8]|4[12]|5[01])\\b"), "GHS02");
+      Pair ghs03Codes = new Pair(new Regex("\\bH27[012]\\b"), "GHS03");
+      Pair ghs04Codes = new Pair(new Regex("\\bH28[01]\\b"), "GHS04");
       // Corrosion covers H314 and H318, plus H290.
-      Pair ghs05Codes = new Pair(new Y3.h("\\bH31[48]\\b|\\bH290\\b"), "GHS05");
+      Pair ghs05Codes = new Pair(new Regex("\\bH31[48]\\b|\\bH290\\b"), "GHS05");
       // Matches H300-H301, H310-H311 and H330-H331.
-      Pair ghs06Codes = new Pair(new Y3.h("\\bH3(0[0-1]|1[0-1]|3[0-1])\\b"), "GHS06");
-      Pair ghs07Codes = new Pair(new Y3.h("\\bH3(02|12|15|17|19|32|35|36)\\b"), "GHS07");
+      Pair ghs06Codes = new Pair(new Regex("\\bH3(0[0-1]|1[0-1]|3[0-1])\\b"), "GHS06");
+      Pair ghs07Codes = new Pair(new Regex("\\bH3(02|12|15|17|19|32|35|36)\\b"), "GHS07");
       // H304 is matched by a separate alternative outside the grouped ranges.
-      Pair ghs08Codes = new Pair(new Y3.h("\\bH3(34|4[01]|5[01]|6[012]|7[012])\\b|\\bH304\\b"), "GHS08");
+      Pair ghs08Codes = new Pair(new Regex("\\bH3(34|4[01]|5[01]|6[012]|7[012])\\b|\\bH304\\b"), "GHS08");
       // GHS09 matches H400-H409 and H410-H413.
-      Pair[] codes = new Pair[]{ghs01Codes, ghs02Codes, ghs03Codes, ghs04Codes, ghs05Codes, ghs06Codes, ghs07Codes, ghs08Codes, new Pair(new Y3.h("\\bH4(0[0-9]|1[0-3])\\b"), "GHS09")};
+      Pair[] codes = new Pair[]{ghs01Codes, ghs02Codes, ghs03Codes, ghs04Codes, ghs05Codes, ghs06Codes, ghs07Codes, ghs08Codes, new Pair(new Regex("\\bH4(0[0-9]|1[0-3])\\b"), "GHS09")};
       hazardCodes = CollectionsKt.listOf(codes);
       // A negating or suitability phrase followed within 18 characters by a corrosive or flammable
       // word. The gap may not cross . : ! or ?. Example: "uden brandfarlige" matches, but "uden.
       // Brandfarlig" does not.
-      hazardFreeClaim = new Y3.h("(?:slut med|fri for|uden|indeholder ikke|ingen|godkendt til|egnet til|beregnet til)[^.:!?]{0,18}?(?:ætsende|ætsning|brandfarlig|letantændelig|yderst antændelig)\\w*", 0);
+      hazardFreeClaim = new Regex("(?:slut med|fri for|uden|indeholder ikke|ingen|godkendt til|egnet til|beregnet til)[^.:!?]{0,18}?(?:ætsende|ætsning|brandfarlig|letantændelig|yderst antændelig)\\w*", RegexOption.IGNORE_CASE);
       // Four groups of four digits or capital letters joined by hyphens, e.g.
       // "AB12-CD34-EF56-GH78".
-      serialCodePattern = new Y3.h("\\b[0-9A-Z]{4}-[0-9A-Z]{4}-[0-9A-Z]{4}-[0-9A-Z]{4}\\b");
+      serialCodePattern = new Regex("\\b[0-9A-Z]{4}-[0-9A-Z]{4}-[0-9A-Z]{4}-[0-9A-Z]{4}\\b");
       // Matches any H followed by three digits, including codes missing from knownHCodes.
-      hCodePattern = new Y3.h("\\bH\\d{3}\\b");
+      hCodePattern = new Regex("\\bH\\d{3}\\b");
       String[] knownCodes = new String[]{
          "H200",
          "H201",
@@ -134,15 +136,15 @@ public final class HazardPatterns {
       };
       knownHCodes = Y2.g_2.A(knownCodes);
       Pair[] legacySymbols = new Pair[]{
-         new Pair(new Y3.h("\\bmeget giftig\\b(?!\\s+(for\\s+)?(vandlevende|vandmiljø|med\\s+langvarig))", 0), "T+"),
-         new Pair(new Y3.h("\\bsundhedsskadelig\\b", 0), "Xn"),
-         new Pair(new Y3.h("\\blokalirriterende\\b", 0), "Xi")
+         new Pair(new Regex("\\bmeget giftig\\b(?!\\s+(for\\s+)?(vandlevende|vandmiljø|med\\s+langvarig))", RegexOption.IGNORE_CASE), "T+"),
+         new Pair(new Regex("\\bsundhedsskadelig\\b", RegexOption.IGNORE_CASE), "Xn"),
+         new Pair(new Regex("\\blokalirriterende\\b", RegexOption.IGNORE_CASE), "Xi")
       };
       // The T+ phrase also requires a word boundary after "giftig", so "meget giftige" does not
       // match.
       legacyHazardSymbols = CollectionsKt.listOf(legacySymbols);
       // Group 1 captures the code, e.g. "MAL-kode nr. 00-1" gives "00-1" and "MAL 3 - 4" gives "3
       // - 4". The first part is 00 or 0-5, the second 1-6.
-      lotNumberPattern = new Y3.h("\\bMAL[\\s\\-.:]{0,6}(?:kode)?[\\s.:\\-]{0,3}(?:nr\\.?)?[\\s.:\\-]{0,3}((?:00|[0-5])\\s?-\\s?[1-6])\\b", 0);
+      lotNumberPattern = new Regex("\\bMAL[\\s\\-.:]{0,6}(?:kode)?[\\s.:\\-]{0,3}(?:nr\\.?)?[\\s.:\\-]{0,3}((?:00|[0-5])\\s?-\\s?[1-6])\\b", RegexOption.IGNORE_CASE);
    }
 }

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.text.StringsKt;
 import kotlin.io.FilesKt;
 import kotlin.collections.CollectionsKt;
 import android.location.Location;
@@ -84,7 +85,7 @@ public final class PhotoMetadataWriter {
       tags.put("DateTimeDigitized", capturedUtc);
       tags.put("Software", "Kemipilot 2.1.8");
       String deviceModel = p.deviceModel;
-      if (!Y3.j_2.f0(deviceModel)) {
+      if (!StringsKt.isBlank(deviceModel)) {
          tags.put("Model", deviceModel);
       }
 

@@ -1,5 +1,10 @@
 package app.scan;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.Unit;
@@ -60,7 +65,7 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
         Iterator it = photos.iterator();
         while (it.hasNext()) {
             String str = ((PhotoInput) it.next()).barcode;
-            if (str != null && !Y3.j_2.f0(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 str2 = str;
                 break;
             }
@@ -87,7 +92,7 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
                     if (catalogEntry == null && string.length() == 12) {
                         catalogEntry = (CatalogEntry) ((Map) catalog.entries).get("0".concat(string));
                     }
-                    if (catalogEntry == null && string.length() == 13 && Y3.q_2.T(string, "0", false)) {
+                    if (catalogEntry == null && string.length() == 13 && StringsKt.startsWith(string, "0", false)) {
                         String substring = string.substring(1);
                         catalogEntry = (CatalogEntry) ((Map) catalog.entries).get(substring);
                     }
@@ -99,15 +104,15 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
         while (it2.hasNext()) {
             CollectionsKt.addAll(arrayList, ((PhotoInput) it2.next()).ocrLines);
         }
-        Y3.h hVar = LabelPatterns.unNumber;
+        Regex hVar = LabelPatterns.unNumber;
         // All OCR lines of all photos are joined with spaces, in photo order, so label patterns
         // can match across line breaks.
         String j0 = CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null);
-        Y3.e_2 b = LabelPatterns.unNumber.b(0, j0);
-        String str3 = b == null ? null : (String) ((Y3.d_2) b.a()).get(1);
+        MatchResult b = LabelPatterns.unNumber.find(j0, 0);
+        String str3 = b == null ? null : (String) b.getGroupValues().get(1);
         // First CAS number whose check digit is valid
         String casNumber;
-        Iterator it3 = Y3.h.c(LabelPatterns.casNumber, j0).iterator();
+        Iterator it3 = LabelPatterns.casNumber.findAll(j0, 0).iterator();
         while (true) {
             // casNumber is assigned before it is validated. Only the break keeps it, and running
             // out of matches resets it to null.
@@ -115,9 +120,9 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
                 casNumber = null;
                 break;
             }
-            Y3.e_2 casMatch = (Y3.e_2) it3.next();
-            casNumber = casMatch.a.group();
-            List p0 = Y3.j_2.p0(casNumber, new String[]{"-"});
+            MatchResult casMatch = (MatchResult) it3.next();
+            casNumber = casMatch.getValue();
+            List p0 = StringsKt.split(casNumber, new String[]{"-"}, false, 0);
             // Candidates that do not split into exactly three dash-separated parts are skipped.
             if (p0.size() != 3) {
                 continue;
@@ -127,7 +132,7 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
             for (int i2 = 0; i2 < str4.length(); i2++) {
                 arrayList2.add(Integer.valueOf(str4.charAt(i2) - '0'));
             }
-            Integer checkDigit = Y3.q_2.U((String) p0.get(2));
+            Integer checkDigit = StringsKt.toIntOrNull((String) p0.get(2));
             if (checkDigit == null) {
                 continue;
             }
@@ -152,12 +157,12 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
                 break;
             }
         }
-        Y3.e_2 b2 = LabelPatterns.strength.b(0, j0);
-        String str5 = b2 != null ? (String) ((Y3.d_2) b2.a()).get(1) : null;
+        MatchResult b2 = LabelPatterns.strength.find(j0, 0);
+        String str5 = b2 != null ? (String) b2.getGroupValues().get(1) : null;
         if (str5 != null) {
-            str5 = Y3.q_2.R(str5, ",", ".");
+            str5 = StringsKt.replace(str5, ",", ".", false);
         }
-        LabelInfo labelInfo = new LabelInfo(str3, casNumber, str5, LabelPatterns.hazardMark.a(j0));
+        LabelInfo labelInfo = new LabelInfo(str3, casNumber, str5, LabelPatterns.hazardMark.containsMatchIn(j0));
         // A catalog hit exists only when the barcode lookup found an entry.
         CatalogHit catalogHit = catalogEntry != null ? new CatalogHit(catalogEntry.title, catalogEntry.fraction) : null;
         // Heading: the tallest line of the first photo, if clearly taller than the median line
@@ -212,13 +217,13 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
                             // Example: a median of 0.04 needs a line of at least 0.06 of the image
                             // height.
                             if (maxHeight >= medianHeight * 1.5d && str6 != null
-                                    && (trimmed = Y3.j_2.v0(str6).toString()) != null) {
-                                heading = Y3.j_2.u0(80, trimmed);
+                                    && (trimmed = StringsKt.trim(str6).toString()) != null) {
+                                heading = StringsKt.take(trimmed, 80);
                             } else {
                                 heading = null;
                             }
                             if (heading != null) {
-                                String obj4 = Y3.j_2.v0(heading).toString();
+                                String obj4 = StringsKt.trim(heading).toString();
                                 // A heading needs at least 2 characters and at least one letter.
                                 // The loop only looks for that first letter, and its body ends the
                                 // loop either way.
@@ -226,7 +231,7 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
                                     for (int i7 = 0; i7 < obj4.length(); i7++) {
                                         if (Character.isLetter(obj4.charAt(i7))) {
                                             Pattern compile = Pattern.compile("\\s+");
-                                            Y3.j_2.m0(0);
+                                            StringsKt.requireNonNegativeLimit(0);
                                             Matcher matcher = compile.matcher(obj4);
                                             List words;
                                             if (!matcher.find()) {
@@ -242,8 +247,8 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
                                                 words = arrayList4;
                                             }
                                             // Sentences and labels ending in ':' or '.' are not headings
-                                            if (words.size() > 4 || Y3.j_2.X(obj4, ". ")
-                                                    || Y3.q_2.N(obj4, ":", false) || Y3.q_2.N(obj4, ".", false)) {
+                                            if (words.size() > 4 || StringsKt.contains(obj4, ". ", false)
+                                                    || StringsKt.endsWith(obj4, ":", false) || StringsKt.endsWith(obj4, ".", false)) {
                                                 // This leaves only the character loop, so control
                                                 // reaches the null assignment below and the heading
                                                 // is dropped.
@@ -269,24 +274,24 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // Text matching the hazard-free claim is blanked first, so it cannot trigger a hazard
         // phrase.
-        String replaceAll = HazardPatterns.hazardFreeClaim.I.matcher(j02).replaceAll(" ");
+        String replaceAll = HazardPatterns.hazardFreeClaim.toPattern().matcher(j02).replaceAll(" ");
         for (kotlin.Pair hVar2 : (List<kotlin.Pair>) HazardPatterns.hazardPhrases) {
-            Y3.h hVar3 = (Y3.h) hVar2.getFirst();
+            Regex hVar3 = (Regex) hVar2.getFirst();
             String str8 = (String) hVar2.getSecond();
-            if (hVar3.a(replaceAll)) {
+            if (hVar3.containsMatchIn(replaceAll)) {
                 // Findings are keyed by code in first-seen order. Phrase hits get 0.4, and an
                 // H-code hit (0.6) overwrites a phrase hit with the same key.
                 linkedHashMap.put(str8, new SymbolFinding(str8, 0.4d));
             }
         }
         // Serial-code matches are blanked before the H-code search.
-        String replaceAll2 = HazardPatterns.serialCodePattern.I.matcher(j02).replaceAll(" ");
-        X3.g_2 codeMatches = Y3.h.c(HazardPatterns.hCodePattern, replaceAll2);
+        String replaceAll2 = HazardPatterns.serialCodePattern.toPattern().matcher(j02).replaceAll(" ");
+        Sequence codeMatches = HazardPatterns.hCodePattern.findAll(replaceAll2, 0);
         RegexMatchFunction toCode = new RegexMatchFunction(3);
-        X3.g_2 mappedCodes = new X3.g_2(codeMatches, toCode);
+        Sequence mappedCodes = SequencesKt.map(codeMatches, toCode);
         RegexMatchFunction codeFilter = new RegexMatchFunction(4);
-        X3.f_2 filteredCodes = new X3.f_2(mappedCodes, true, codeFilter);
-        X3.e_2 it7 = new X3.e_2(filteredCodes);
+        Sequence filteredCodes = SequencesKt.filter(mappedCodes, codeFilter);
+        Iterator it7 = filteredCodes.iterator();
         // Codes are deduplicated and keep first-seen order.
         Set codes;
         if (!it7.hasNext()) {
@@ -305,23 +310,23 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
             }
         }
         for (kotlin.Pair hVar4 : (List<kotlin.Pair>) HazardPatterns.hazardCodes) {
-            Y3.h hVar5 = (Y3.h) hVar4.getFirst();
+            Regex hVar5 = (Regex) hVar4.getFirst();
             String str9 = (String) hVar4.getSecond();
             Iterable codeIterable = (Iterable) codes;
             if (codeIterable instanceof Collection && ((Collection) codeIterable).isEmpty()) {
                 continue;
             }
             for (String str10 : (Iterable<String>) codeIterable) {
-                if (hVar5.a(str10)) {
+                if (hVar5.containsMatchIn(str10)) {
                     linkedHashMap.put(str9, new SymbolFinding(str9, 0.6d));
                     break;
                 }
             }
         }
         for (kotlin.Pair hVar6 : (List<kotlin.Pair>) HazardPatterns.legacyHazardSymbols) {
-            Y3.h hVar7 = (Y3.h) hVar6.getFirst();
+            Regex hVar7 = (Regex) hVar6.getFirst();
             String str11 = (String) hVar6.getSecond();
-            if (hVar7.a(replaceAll)) {
+            if (hVar7.containsMatchIn(replaceAll)) {
                 // putIfAbsent means a legacy symbol never replaces a finding already present,
                 // whatever its confidence.
                 linkedHashMap.putIfAbsent(str11, new SymbolFinding(str11, 0.4d));
@@ -338,9 +343,9 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
                 malCode = null;
                 break;
             }
-            Y3.e_2 b3 = HazardPatterns.lotNumberPattern.b(0, (String) it9.next());
+            MatchResult b3 = HazardPatterns.lotNumberPattern.find((String) it9.next(), 0);
             String str12;
-            if (b3 != null && (str12 = (String) ((Y3.d_2) b3.a()).get(1)) != null) {
+            if (b3 != null && (str12 = (String) b3.getGroupValues().get(1)) != null) {
                 Pattern compile2 = Pattern.compile("\\s");
                 malCode = compile2.matcher(str12).replaceAll("");
             } else {
@@ -361,7 +366,7 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
             // Splits on runs of anything other than letters, digits, %, comma, period and hyphen,
             // so "5%" or "1,5" stay whole.
             Pattern compile3 = Pattern.compile("[^\\p{L}\\p{N}%,.\\-]+");
-            Y3.j_2.m0(0);
+            StringsKt.requireNonNegativeLimit(0);
             Matcher matcher2 = compile3.matcher(str13);
             List parts;
             if (matcher2.find()) {
@@ -382,7 +387,7 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
                     continue tokenLoop;
                 }
                 // Locale.ROOT keeps lower-casing independent of the device locale.
-                String lowerCase = Y3.j_2.v0((String) it11.next()).toString().toLowerCase(Locale.ROOT);
+                String lowerCase = StringsKt.trim((String) it11.next()).toString().toLowerCase(Locale.ROOT);
                 int length2 = lowerCase.length();
                 // Accepts lengths 2 to 40 inclusive.
                 if (2 <= length2 && length2 < 41) {

@@ -1,5 +1,6 @@
 package app.text;
 
+import kotlin.text.MatchResult;
 import kotlin.jvm.functions.Function1;
 import app.scan.HazardPatterns;
 
@@ -17,7 +18,7 @@ public final class RegexMatchFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 3:
-                return ((Y3.e_2) obj).a.group();
+                return ((MatchResult) obj).getValue();
             default:
                 return Boolean.valueOf(HazardPatterns.knownHCodes.contains((String) obj));
         }

@@ -1,5 +1,6 @@
 package app.time;
 
+import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +36,7 @@ public abstract class TimestampFormatter {
     public static String formatTimestamp(String str) {
         Instant instant;
         Object result;
-        String trimmed = Y3.j_2.v0(str).toString();
+        String trimmed = StringsKt.trim(str).toString();
         if (trimmed == null) {
             trimmed = "";
         }
@@ -47,9 +48,9 @@ public abstract class TimestampFormatter {
             String isoTs = trimmed.replace(' ', 'T');
             Intrinsics.checkNotNullExpressionValue(isoTs, "replace(...)");
             try {
-                String part = Y3.j_2.Y(10, isoTs);
+                String part = StringsKt.drop(isoTs, 10);
                 // without a zone marker the text is read as a UTC local date-time
-                if (!Y3.j_2.W(part, 'Z') && !Y3.j_2.W(part, '+') && Y3.j_2.g0(part, '-', 0, 6) <= 0) {
+                if (!StringsKt.contains(part, 'Z', false) && !StringsKt.contains(part, '+', false) && StringsKt.lastIndexOf(part, '-', StringsKt.getLastIndex(part), false) <= 0) {
                     result = LocalDateTime.parse(isoTs).toInstant(ZoneOffset.UTC);
                 } else {
                     result = OffsetDateTime.parse(isoTs).toInstant();
@@ -68,6 +69,6 @@ public abstract class TimestampFormatter {
         }
         // Blank or unparseable input returns a form derived from the original text instead of
         // null.
-        return formatted == null ? Y3.j_2.u0(16, str) : formatted;
+        return formatted == null ? StringsKt.take(str, 16) : formatted;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.text.StringsKt;
 import kotlin.Triple;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -99,9 +100,9 @@ public final class NavigationContent implements Function3 {
                 int intValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((intValue & 17) != 16 || !d.x()) {
-                    // Shows "Send uden kommentar" when Y3.j_2.f0 is true for the string state,
+                    // Shows "Send uden kommentar" when StringsKt.isBlank is true for the string state,
                     // otherwise "Send". Case 3 is identical.
-                    M1_2.b(Y3.j_2.f0((String) this.state.getValue()) ? "Send uden kommentar" : "Send", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, d, 0, 0, 131070);
+                    M1_2.b(StringsKt.isBlank((String) this.state.getValue()) ? "Send uden kommentar" : "Send", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, d, 0, 0, 131070);
                 } else d.L();
                 return Unit.INSTANCE;
             }
@@ -111,7 +112,7 @@ public final class NavigationContent implements Function3 {
                 int intValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((intValue & 17) != 16 || !d.x()) {
-                    M1_2.b(Y3.j_2.f0((String) this.state.getValue()) ? "Send uden kommentar" : "Send", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, d, 0, 0, 131070);
+                    M1_2.b(StringsKt.isBlank((String) this.state.getValue()) ? "Send uden kommentar" : "Send", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, d, 0, 0, 131070);
                 } else d.L();
                 return Unit.INSTANCE;
             }
