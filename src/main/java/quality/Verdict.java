@@ -5,8 +5,8 @@ import app.scan.Dismissed;
 import app.scan.Retake;
 
 /**
- * Image-quality verdict of one photo: Retake, AcceptMedNote or Dismissed (the base of the three,
- * through S3.a_2). ImageAnalyzer builds them as Verdict.Retake(advice), Verdict.AcceptMedNote()
+ * Image-quality verdict of one photo: Retake, AcceptMedNote or Dismissed (each implements it).
+ * ImageAnalyzer builds them as Verdict.Retake(advice), Verdict.AcceptMedNote()
  * and Verdict.Dismissed.
  */
 public interface Verdict {

@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
 import Z3.w_2;
 
@@ -73,10 +74,10 @@ public final class DeleteAccountRequest extends J3.i_2 implements Function2 {
                     success = response.d();
                 } catch (Throwable t) {
                     // Only Exceptions end up as false; an Error is rethrown past the outer catch.
-                    S3.a_2.t(response, t);
+                    CloseableKt.closeFinally(response, t);
                     throw t;
                 }
-                S3.a_2.t(response, null);
+                CloseableKt.closeFinally(response, null);
                 deleted = success;
             } catch (Exception unused) {
             }

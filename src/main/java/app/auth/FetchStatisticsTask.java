@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
 import Z3.w_2;
 
@@ -71,13 +72,13 @@ public final class FetchStatisticsTask extends J3.i_2 implements Function2 {
                         }
                     }
                 } catch (Throwable t) {
-                    // S3.a_2.t gets the response on both exits: with the Throwable here and with
+                    // CloseableKt.closeFinally gets the response on both exits: with the Throwable here and with
                     // null below. A rethrown Exception is caught by the outer catch and turns into
                     // null.
-                    S3.a_2.t(response, t);
+                    CloseableKt.closeFinally(response, t);
                     throw t;
                 }
-                S3.a_2.t(response, null);
+                CloseableKt.closeFinally(response, null);
                 return loaded;
             } catch (Exception unused) {
             }

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.io.CloseableKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -75,10 +76,10 @@ public final class PhotoUploader extends J3.i_2 implements Function2 {
                             bytes = buffer.toByteArray();
                             Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
                         } catch (Throwable readError) {
-                            S3.a_2.t(stream, readError);
+                            CloseableKt.closeFinally(stream, readError);
                             throw readError;
                         }
-                        S3.a_2.t(stream, null);
+                        CloseableKt.closeFinally(stream, null);
                     } else {
                         bytes = null;
                     }
@@ -144,10 +145,10 @@ public final class PhotoUploader extends J3.i_2 implements Function2 {
                     // reports 0.
                     accepted = response.d() ? imageKeys.size() : 0;
                 } catch (Throwable responseError) {
-                    S3.a_2.t(response, responseError);
+                    CloseableKt.closeFinally(response, responseError);
                     throw responseError;
                 }
-                S3.a_2.t(response, null);
+                CloseableKt.closeFinally(response, null);
                 uploaded = accepted;
                 return new Integer(uploaded);
             } catch (Exception requestError) {

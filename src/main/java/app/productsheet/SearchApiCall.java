@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
@@ -76,7 +77,7 @@ public final class SearchApiCall extends J3.i_2 implements Function2 {
                     throw throwable;
                 } finally {
                     // closes the response, attaching a close failure to the original one
-                    S3.a_2.t(response, failure);
+                    CloseableKt.closeFinally(response, failure);
                 }
             } catch (Exception exception) {
             }

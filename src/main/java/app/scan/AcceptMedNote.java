@@ -1,10 +1,12 @@
 package app.scan;
 
+import quality.Verdict;
+
 /**
  * Has no fields, so any two instances are equal and share one hash. The advice text appears only
  * in toString.
  */
-public final class AcceptMedNote extends S3.a_2 {
+public final class AcceptMedNote implements Verdict {
    @Override
    public final boolean equals(Object other) {
       if (this != other) {

@@ -141,7 +141,7 @@ public final class CaseUploader extends J3.i_2 implements Function2 {
                                     if (fArr.length == 0) {
                                         values = EmptyList.INSTANCE;
                                     } else if (fArr.length == 1) {
-                                        values = S3.a_2.J(Float.valueOf(fArr[0]));
+                                        values = CollectionsKt.listOf(Float.valueOf(fArr[0]));
                                     } else {
                                         ArrayList floats = new ArrayList(fArr.length);
                                         for (float value : fArr) {

@@ -1,10 +1,12 @@
 package app.scan;
 
+import quality.Verdict;
+
 /**
  * Stateless outcome with one shared INSTANCE. equals is not overridden, so instances compare by
  * identity.
  */
-public final class Dismissed extends S3.a_2 {
+public final class Dismissed implements Verdict {
    public static final Dismissed INSTANCE = new Dismissed();
 
    public Dismissed() {

@@ -1,5 +1,6 @@
 package app.scan;
 
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.io.FilesKt;
 import kotlin.collections.CollectionsKt;
@@ -107,15 +108,15 @@ public final class PhotoMetadataWriter {
                Intrinsics.checkNotNull(tempFile);
                FileOutputStream stream = new FileOutputStream(tempFile);
                try {
-                  // If writing throws, the error is passed to S3.a_2.t and rethrown. The outer
+                  // If writing throws, the error is passed to CloseableKt.closeFinally and rethrown. The outer
                   // catch then returns the input unchanged.
                   stream.write(jpeg);
                } catch (Throwable writeError) {
-                  S3.a_2.t(stream, writeError);
+                  CloseableKt.closeFinally(stream, writeError);
                   throw writeError;
                }
 
-               S3.a_2.t(stream, null);
+               CloseableKt.closeFinally(stream, null);
                // The path is opened only after every byte has been written.
                U1.g_2 exif = new U1.g_2(tempFile.getAbsolutePath());
 

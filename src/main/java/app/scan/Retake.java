@@ -1,12 +1,13 @@
 package app.scan;
 
+import quality.Verdict;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome that carries retake advice. Equality and hash depend on advice alone. hashCode
  * dereferences advice, while equals accepts null through areEqual.
  */
-public final class Retake extends S3.a_2 {
+public final class Retake implements Verdict {
    public final String advice;
 
    public Retake(String advice) {

@@ -235,7 +235,7 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
                                             Matcher matcher = compile.matcher(obj4);
                                             List words;
                                             if (!matcher.find()) {
-                                                words = S3.a_2.J(obj4.toString());
+                                                words = CollectionsKt.listOf(obj4.toString());
                                             } else {
                                                 ArrayList arrayList4 = new ArrayList(10);
                                                 int i8 = 0;
@@ -379,7 +379,7 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
                 arrayList5.add(str13.subSequence(i9, str13.length()).toString());
                 parts = arrayList5;
             } else {
-                parts = S3.a_2.J(str13.toString());
+                parts = CollectionsKt.listOf(str13.toString());
             }
             Iterator it11 = parts.iterator();
             do {
