@@ -3,10 +3,9 @@
 // FunctionBase<Object>, which javac will not combine with the raw Function2 the subclasses implement.
 package J3;
 
-import continuations.ContinuationAdapter;
 import kotlin.coroutines.Continuation;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements H3.d_2 {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     private final int arity;
 
     public i_2(int arity, Continuation completion) {
@@ -16,10 +15,6 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
 
     public int getArity() {
         return arity;
-    }
-
-    public H3.d_2 l(H3.d_2 completion, Object value) {
-        return (H3.d_2) l((Continuation) completion, value);
     }
 
     public Continuation l(Continuation completion, Object value) {
@@ -39,10 +34,10 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return l(ContinuationAdapter.asD2(completion), e4.d_2.of(value));
+        return l(completion, value);
     }
 
     public Object invoke(Object value, Object completion) {
-        return i(e4.d_2.of(value), ContinuationAdapter.asD2(completion));
+        return i(value, completion);
     }
 }

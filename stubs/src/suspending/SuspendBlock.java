@@ -2,12 +2,12 @@
 // ContinuationImpl, as SuspendLambda is, without its FunctionBase<Object>, which javac will not combine with a raw Function2.
 package suspending;
 
-import continuations.ContinuationAdapter;
+import kotlin.coroutines.Continuation;
 
-public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.ContinuationImpl implements continuations.Continuation {
+public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     private final int arity;
 
-    public SuspendBlock(int arity, kotlin.coroutines.Continuation completion) {
+    public SuspendBlock(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }
@@ -16,10 +16,10 @@ public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.Contin
         return arity;
     }
 
-    public abstract continuations.Continuation create(continuations.Continuation completion, Object value);
+    public abstract Continuation create(Continuation completion, Object value);
 
     @Override
-    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return create(ContinuationAdapter.asContinuation(completion), e4.d_2.of(value));
+    public Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
     }
 }

@@ -1,12 +1,8 @@
-// Stand-in for an R8-merged holder: kotlin.ResultKt (throwOnFailure) and CallbackToFutureAdapter.getFuture (buildFuture).
+// Stand-in for CallbackToFutureAdapter.getFuture (buildFuture) under an R8 holder's name.
 package utils;
 
 public final class ResultUtils {
     private ResultUtils() {
-    }
-
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 
     public static futures.PendingFuture buildFuture(futures.PendingFuture.Resolver resolver) {

@@ -1,8 +1,8 @@
 package app.auth;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
-import Z3.w_2;
 
 import org.json.JSONObject;
 
@@ -27,7 +27,7 @@ public final class DeleteAccountRequest extends J3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteAccountRequest) l((Continuation) obj2, (w_2) obj)).n(Unit.INSTANCE);
+        return ((DeleteAccountRequest) l((Continuation) obj2, (CoroutineScope) obj)).n(Unit.INSTANCE);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.auth;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.io.CloseableKt;
 import kotlin.ResultKt;
-import Z3.w_2;
 
 import org.json.JSONObject;
 
@@ -26,7 +26,7 @@ public final class FetchStatisticsTask extends J3.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchStatisticsTask) l((Continuation) obj2, (w_2) obj)).n(Unit.INSTANCE);
+        return ((FetchStatisticsTask) l((Continuation) obj2, (CoroutineScope) obj)).n(Unit.INSTANCE);
     }
 
     @Override

@@ -1,10 +1,11 @@
 package app.auth;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import Z3.w_2;
 
 import h2.ResultMapper;
 
@@ -25,7 +26,7 @@ public final class RequestCodeCoroutine extends J3.i_2 implements Function2 {
     public final ApiClient $apiClient;
     public final V_2 $email$delegate;
 
-    public RequestCodeCoroutine(ApiClient apiClient, V_2 mutableState, H3.d_2 continuation) {
+    public RequestCodeCoroutine(ApiClient apiClient, V_2 mutableState, Continuation continuation) {
         super(2, continuation);
         this.$apiClient = apiClient;
         this.$email$delegate = mutableState;
@@ -33,12 +34,12 @@ public final class RequestCodeCoroutine extends J3.i_2 implements Function2 {
 
     @Override
     public final Object i(Object p0, Object p1) {
-        w_2 scope = (w_2) p0;
-        return ((RequestCodeCoroutine) l((H3.d_2) p1, scope)).n(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) p0;
+        return ((RequestCodeCoroutine) l((Continuation) p1, scope)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final H3.d_2 l(H3.d_2 $completion, Object value) {
+    public final Continuation l(Continuation $completion, Object value) {
         return new RequestCodeCoroutine(this.$apiClient, this.$email$delegate, $completion);
     }
 

@@ -1,7 +1,9 @@
 package app.auth;
 
-import Z3.y_2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import q0.V_2;
 
 import app.contribution.AccountPrefs;
@@ -49,7 +51,7 @@ public final class StartAccountDeletion implements Function0 {
         // DeleteAccountCoroutine receives every state holder, including confirm, step, e-mail,
         // code and result, plus the client, prefs and navigator, passed in the order of its parameters.
         DeleteAccountCoroutine coroutine = new DeleteAccountCoroutine(this.prefs, this.navigator, this.client, this.deletingState, this.confirmState, this.resultState, this.stepState, this.emailState, this.codeState, this.deleteErrorState);
-        y_2.s(this.scope, null, null, (scope, continuation) -> coroutine.run((kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> coroutine.run((kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

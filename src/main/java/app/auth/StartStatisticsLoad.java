@@ -1,7 +1,9 @@
 package app.auth;
 
-import Z3.y_2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import app.contribution.AccountPrefs;
 import app.contribution.ApiClient;
 import app.contribution.Navigator;
@@ -46,7 +48,7 @@ public final class StartStatisticsLoad implements Function0 {
         // Despite the class name, the launched work is LoginCoroutine. It receives the e-mail,
         // code, step and result states, passed in the order of its parameters.
         LoginCoroutine coroutine = new LoginCoroutine(this.navigator, this.prefs, this.stepState, this.client, this.emailState, this.loadingState, this.errorState, this.codeState, this.resultState);
-        y_2.s(this.scope, null, null, (scope, continuation) -> coroutine.run((kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> coroutine.run((kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.auth;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import Z3.w_2;
 
 import json.JsonUtils;
 
@@ -31,7 +32,7 @@ public final class VerifyCodeCoroutine extends J3.i_2 implements Function2 {
     public final V_2 $email$delegate;
     public final V_2 $code$delegate;
 
-    public VerifyCodeCoroutine(H3.d_2 continuation, V_2 mutableState, V_2 mutableState2, ApiClient apiClient) {
+    public VerifyCodeCoroutine(Continuation continuation, V_2 mutableState, V_2 mutableState2, ApiClient apiClient) {
         super(2, continuation);
         this.$apiClient = apiClient;
         this.$email$delegate = mutableState;
@@ -40,12 +41,12 @@ public final class VerifyCodeCoroutine extends J3.i_2 implements Function2 {
 
     @Override
     public final Object i(Object p0, Object p1) {
-        w_2 scope = (w_2) p0;
-        return ((VerifyCodeCoroutine) l((H3.d_2) p1, scope)).n(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) p0;
+        return ((VerifyCodeCoroutine) l((Continuation) p1, scope)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final H3.d_2 l(H3.d_2 $completion, Object value) {
+    public final Continuation l(Continuation $completion, Object value) {
         return new VerifyCodeCoroutine($completion, this.$email$delegate, this.$code$delegate, this.$apiClient);
     }
 

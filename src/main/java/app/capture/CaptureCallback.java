@@ -1,5 +1,8 @@
 package app.capture;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import java.nio.ByteBuffer;
 
@@ -29,7 +32,7 @@ public final class CaptureCallback extends ImageCapture.OnImageCapturedCallback 
         } finally {
             image.close();
         }
-        Z3.y_2.s(androidx.lifecycle.M_2.i(scanViewModel), null, null, (Function2) (scope, continuation) -> new PhotoSubmitJob(scanViewModel, bytes).run((kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(androidx.lifecycle.M_2.i(scanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new PhotoSubmitJob(scanViewModel, bytes).run((kotlin.coroutines.Continuation) continuation));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +36,7 @@ public final class CandidatePickAction implements Function0 {
             return Unit.INSTANCE;
         }
         this.busy.setValue(Boolean.TRUE);
-        Z3.y_2.s(this.scope, null, null, (Function2) (s, c) -> SendCorrectionCoroutineKt.runSendCorrectionCoroutine(this.onDone, this.api, this.record, this.candidate, this.busy, this.status, (kotlin.coroutines.Continuation) c), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> SendCorrectionCoroutineKt.runSendCorrectionCoroutine(this.onDone, this.api, this.record, this.candidate, this.busy, this.status, (kotlin.coroutines.Continuation) c));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,7 +21,7 @@ public final class CaseFractionTask extends J3.i_2 implements Function2 {
     public final String note;
 
     public CaseFractionTask(ApiClient client, ScanCase scanCase, String fraction, String note,
-            H3.d_2 continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.client = client;
         this.scanCase = scanCase;
@@ -29,14 +31,14 @@ public final class CaseFractionTask extends J3.i_2 implements Function2 {
 
     @Override
     public final Object i(Object scopeArg, Object continuationArg) {
-        Z3.w_2 coroutineScope = (Z3.w_2) scopeArg;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         // Each run uses a fresh copy made by l, so the captured client, case, fraction and note
         // are reused unchanged.
-        return ((CaseFractionTask) l((H3.d_2) continuationArg, coroutineScope)).n(Unit.INSTANCE);
+        return ((CaseFractionTask) l((Continuation) continuationArg, coroutineScope)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final H3.d_2 l(H3.d_2 continuation, Object value) {
+    public final Continuation l(Continuation continuation, Object value) {
         String fraction = this.fraction;
         String note = this.note;
         return new CaseFractionTask(client, scanCase, fraction, note, continuation);

@@ -1,5 +1,7 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +13,7 @@ public final class ClearQueryTask extends J3.i_2 implements Function2 {
     public final q0.V_2 queryState;
     public final ReviewViewModel viewModel;
 
-    public ClearQueryTask(ReviewViewModel reviewViewModel, q0.V_2 mutableState, H3.d_2 continuation) {
+    public ClearQueryTask(ReviewViewModel reviewViewModel, q0.V_2 mutableState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = reviewViewModel;
         this.queryState = mutableState;
@@ -19,15 +21,15 @@ public final class ClearQueryTask extends J3.i_2 implements Function2 {
 
     @Override
     public final Object i(Object object, Object object2) {
-        Z3.w_2 scope = (Z3.w_2)object;
-        ClearQueryTask task = (ClearQueryTask)this.l((H3.d_2)object2, scope);
+        CoroutineScope scope = (CoroutineScope)object;
+        ClearQueryTask task = (ClearQueryTask)this.l((Continuation)object2, scope);
         Unit unit = Unit.INSTANCE;
         task.n(unit);
         return unit;
     }
 
     @Override
-    public final H3.d_2 l(H3.d_2 continuation, Object object) {
+    public final Continuation l(Continuation continuation, Object object) {
         return new ClearQueryTask(this.viewModel, this.queryState, continuation);
     }
 

@@ -1,5 +1,7 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,7 @@ public final class ConfirmedSearchTask extends J3.i_2 implements Function2 {
     public final ScanRecord scanRecord;
     public final ApiClient apiClient;
 
-    public ConfirmedSearchTask(ApiClient apiClient, ScanRecord scanRecord, H3.d_2 continuation) {
+    public ConfirmedSearchTask(ApiClient apiClient, ScanRecord scanRecord, Continuation continuation) {
         super(2, continuation);
         this.apiClient = apiClient;
         this.scanRecord = scanRecord;
@@ -18,12 +20,12 @@ public final class ConfirmedSearchTask extends J3.i_2 implements Function2 {
 
     @Override
     public final Object i(Object object, Object object2) {
-        Z3.w_2 scope = (Z3.w_2)object;
-        return ((ConfirmedSearchTask)this.l((H3.d_2)object2, scope)).n(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope)object;
+        return ((ConfirmedSearchTask)this.l((Continuation)object2, scope)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final H3.d_2 l(H3.d_2 continuation, Object object) {
+    public final Continuation l(Continuation continuation, Object object) {
         return new ConfirmedSearchTask(this.apiClient, this.scanRecord, continuation);
     }
 

@@ -1,5 +1,7 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -13,18 +15,18 @@ import app.contribution.ScanRecord;
 public final class FetchFirstCase extends J3.i_2 implements Function2 {
     public final ReviewViewModel $viewModel;
 
-    public FetchFirstCase(ReviewViewModel viewModel, H3.d_2 continuation) {
+    public FetchFirstCase(ReviewViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = viewModel;
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((FetchFirstCase) l((H3.d_2) continuation, (Z3.w_2) scope)).n(Unit.INSTANCE);
+        return ((FetchFirstCase) l((Continuation) continuation, (CoroutineScope) scope)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final H3.d_2 l(H3.d_2 continuation, Object scope) {
+    public final Continuation l(Continuation continuation, Object scope) {
         return new FetchFirstCase(this.$viewModel, continuation);
     }
 

@@ -1,5 +1,7 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,18 +12,18 @@ import kotlin.jvm.functions.Function2;
 public final class LoadSettings extends J3.i_2 implements Function2 {
     public final ReviewViewModel $viewModel;
 
-    public LoadSettings(ReviewViewModel viewModel, H3.d_2 continuation) {
+    public LoadSettings(ReviewViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = viewModel;
     }
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((LoadSettings) l((H3.d_2) continuation, (Z3.w_2) scope)).n(Unit.INSTANCE);
+        return ((LoadSettings) l((Continuation) continuation, (CoroutineScope) scope)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final H3.d_2 l(H3.d_2 continuation, Object scope) {
+    public final Continuation l(Continuation continuation, Object scope) {
         return new LoadSettings(this.$viewModel, continuation);
     }
 

@@ -1,5 +1,7 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -34,7 +36,7 @@ public final class PhotoUploader extends J3.i_2 implements Function2 {
     public final String $caseId;
     public final Context $context;
 
-    public PhotoUploader(List uris, ApiClient api, String caseId, Context context, H3.d_2 continuation) {
+    public PhotoUploader(List uris, ApiClient api, String caseId, Context context, Continuation continuation) {
         super(2, continuation);
         this.$uris = uris;
         this.$api = api;
@@ -44,11 +46,11 @@ public final class PhotoUploader extends J3.i_2 implements Function2 {
 
     @Override
     public final Object i(Object scope, Object continuation) {
-        return ((PhotoUploader) l((H3.d_2) continuation, (Z3.w_2) scope)).n(Unit.INSTANCE);
+        return ((PhotoUploader) l((Continuation) continuation, (CoroutineScope) scope)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final H3.d_2 l(H3.d_2 continuation, Object scope) {
+    public final Continuation l(Continuation continuation, Object scope) {
         // Each call gets a fresh copy holding the new scope in L$0, so state from one run is never
         // shared with another.
         PhotoUploader photoUploader = new PhotoUploader(this.$uris, this.$api, this.$caseId, this.$context, continuation);
@@ -60,7 +62,7 @@ public final class PhotoUploader extends J3.i_2 implements Function2 {
     public final Object n(Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            Z3.w_2 scope = (Z3.w_2) this.L$0;
+            CoroutineScope scope = (CoroutineScope) this.L$0;
             Context context = this.$context;
             ArrayList photos = new ArrayList();
             for (Uri uri : (List<Uri>) this.$uris) {

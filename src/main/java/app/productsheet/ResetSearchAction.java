@@ -1,5 +1,8 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.queue.ScanQueue;
@@ -39,7 +42,7 @@ public final class ResetSearchAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 ClearQueryTask clearQueryTask = new ClearQueryTask((ReviewViewModel)this.second, this.flag, null);
-                Z3.y_2.s((e4.d_2)this.first, null, null, clearQueryTask, 3);
+                BuildersKt.launch((e4.d_2)this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, clearQueryTask);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,5 +1,8 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +40,7 @@ public final class ReviewViewModel extends androidx.lifecycle.S_2 {
         if ((Boolean) busy.getValue()) {
             return;
         }
-        Z3.y_2.s(androidx.lifecycle.M_2.i(this), null, null, (Function2) (scope, c) -> RefreshCoroutineKt.runRefreshCoroutine(force, this, (kotlin.coroutines.Continuation) c), 3);
+        BuildersKt.launch(androidx.lifecycle.M_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> RefreshCoroutineKt.runRefreshCoroutine(force, this, (kotlin.coroutines.Continuation) c));
     }
 
     public final List<ScanRecord> getSlots() {

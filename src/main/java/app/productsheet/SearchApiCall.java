@@ -1,5 +1,7 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
@@ -21,7 +23,7 @@ public final class SearchApiCall extends J3.i_2 implements Function2 {
     public final q0.V_2 queryState;
     public final ApiClient apiClient;
 
-    public SearchApiCall(ApiClient apiClient, q0.V_2 mutableState, H3.d_2 continuation) {
+    public SearchApiCall(ApiClient apiClient, q0.V_2 mutableState, Continuation continuation) {
         super(2, continuation);
         this.apiClient = apiClient;
         this.queryState = mutableState;
@@ -29,13 +31,13 @@ public final class SearchApiCall extends J3.i_2 implements Function2 {
 
     @Override
     public final Object i(Object object, Object object2) {
-        Z3.w_2 scope = (Z3.w_2)object;
+        CoroutineScope scope = (CoroutineScope)object;
         // The copy's body runs inside this call, and its result is returned directly.
-        return ((SearchApiCall)this.l((H3.d_2)object2, scope)).n(Unit.INSTANCE);
+        return ((SearchApiCall)this.l((Continuation)object2, scope)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final H3.d_2 l(H3.d_2 continuation, Object object) {
+    public final Continuation l(Continuation continuation, Object object) {
         return new SearchApiCall(this.apiClient, this.queryState, continuation);
     }
 

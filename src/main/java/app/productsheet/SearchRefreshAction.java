@@ -1,5 +1,8 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +32,7 @@ public final class SearchRefreshAction implements Function0 {
     public final Object invoke() {
         Function0 function0 = this.onComplete;
         ApiClient apiClient = this.apiClient;
-        Z3.y_2.s(this.scope, null, null, (Function2) (s, c) -> SyncCoroutineKt.runSyncCoroutine(this.onStart, function0, apiClient, this.scanRecord, (kotlin.coroutines.Continuation) c), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> SyncCoroutineKt.runSyncCoroutine(this.onStart, function0, apiClient, this.scanRecord, (kotlin.coroutines.Continuation) c));
         return Unit.INSTANCE;
     }
 }

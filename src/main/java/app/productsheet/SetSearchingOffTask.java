@@ -1,5 +1,7 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class SetSearchingOffTask extends J3.i_2 implements Function2 {
     public final ReviewViewModel viewModel;
 
-    public SetSearchingOffTask(ReviewViewModel reviewViewModel, H3.d_2 continuation) {
+    public SetSearchingOffTask(ReviewViewModel reviewViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = reviewViewModel;
     }
@@ -17,15 +19,15 @@ public final class SetSearchingOffTask extends J3.i_2 implements Function2 {
      */
     @Override
     public final Object i(Object object, Object object2) {
-        Z3.w_2 scope = (Z3.w_2)object;
-        SetSearchingOffTask task = (SetSearchingOffTask)this.l((H3.d_2)object2, scope);
+        CoroutineScope scope = (CoroutineScope)object;
+        SetSearchingOffTask task = (SetSearchingOffTask)this.l((Continuation)object2, scope);
         Unit unit = Unit.INSTANCE;
         task.n(unit);
         return unit;
     }
 
     @Override
-    public final H3.d_2 l(H3.d_2 continuation, Object object) {
+    public final Continuation l(Continuation continuation, Object object) {
         return new SetSearchingOffTask(this.viewModel, continuation);
     }
 

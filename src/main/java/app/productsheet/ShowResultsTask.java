@@ -1,5 +1,10 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,22 +13,22 @@ import q0.c0_2;
 public final class ShowResultsTask extends J3.i_2 implements Function2 {
     public final ReviewViewModel viewModel;
 
-    public ShowResultsTask(ReviewViewModel reviewViewModel, H3.d_2 continuation) {
+    public ShowResultsTask(ReviewViewModel reviewViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = reviewViewModel;
     }
 
     @Override
     public final Object i(Object object, Object object2) {
-        Z3.w_2 scope = (Z3.w_2)object;
-        ShowResultsTask task = (ShowResultsTask)this.l((H3.d_2)object2, scope);
+        CoroutineScope scope = (CoroutineScope)object;
+        ShowResultsTask task = (ShowResultsTask)this.l((Continuation)object2, scope);
         Unit unit = Unit.INSTANCE;
         task.n(unit);
         return unit;
     }
 
     @Override
-    public final H3.d_2 l(H3.d_2 continuation, Object object) {
+    public final Continuation l(Continuation continuation, Object object) {
         return new ShowResultsTask(this.viewModel, continuation);
     }
 
@@ -37,7 +42,7 @@ public final class ShowResultsTask extends J3.i_2 implements Function2 {
             // Set before LoadItemsCoroutine is launched, so calls from other near-end rows fail
             // the guard instead of starting a second load.
             loadingMore.setValue(Boolean.TRUE);
-            Z3.y_2.s(androidx.lifecycle.M_2.i(reviewViewModel), null, null, (Function2) (scope, c) -> LoadItemsCoroutineKt.runLoadItemsCoroutine(reviewViewModel, (kotlin.coroutines.Continuation) c), 3);
+            BuildersKt.launch(androidx.lifecycle.M_2.i(reviewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> LoadItemsCoroutineKt.runLoadItemsCoroutine(reviewViewModel, (kotlin.coroutines.Continuation) c));
         }
         return Unit.INSTANCE;
     }

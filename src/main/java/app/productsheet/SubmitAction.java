@@ -1,5 +1,8 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -70,7 +73,7 @@ public final class SubmitAction implements Function0 {
                 q0.V_2 state = this.$state;
                 state.setValue(Boolean.TRUE);
                 ApiClient question = this.$question;
-                Z3.y_2.s(scope, null, null, (Function2) (s, c) -> SubmitCoroutineKt.runSubmitCoroutine(question, scanCase, "correct", null, state, this.$wrongState, (q0.V_2) this.$dialogState, (kotlin.coroutines.Continuation) c), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> SubmitCoroutineKt.runSubmitCoroutine(question, scanCase, "correct", null, state, this.$wrongState, (q0.V_2) this.$dialogState, (kotlin.coroutines.Continuation) c));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -83,7 +86,7 @@ public final class SubmitAction implements Function0 {
                 q0.V_2 state = this.$state;
                 state.setValue(Boolean.TRUE);
                 ApiClient question = this.$question;
-                Z3.y_2.s(scope, null, null, (Function2) (s, c) -> SubmitCoroutineKt.runSubmitCoroutine(question, scanCase, "unsure", null, state, this.$wrongState, (q0.V_2) this.$dialogState, (kotlin.coroutines.Continuation) c), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> SubmitCoroutineKt.runSubmitCoroutine(question, scanCase, "unsure", null, state, this.$wrongState, (q0.V_2) this.$dialogState, (kotlin.coroutines.Continuation) c));
                 return Unit.INSTANCE;
             }
             default: {
@@ -96,7 +99,7 @@ public final class SubmitAction implements Function0 {
                 Function0 onDone = (Function0) this.$analytics;
                 Function0 onClose = (Function0) this.$dialogState;
                 ApiClient question = this.$question;
-                Z3.y_2.s(this.$scope, null, null, (Function2) (s, c) -> SaveCoroutineKt.runSaveCoroutine(onDone, onClose, question, scanRecord, wrongState, state, (kotlin.coroutines.Continuation) c), 3);
+                BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> SaveCoroutineKt.runSaveCoroutine(onDone, onClose, question, scanRecord, wrongState, state, (kotlin.coroutines.Continuation) c));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,8 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +47,7 @@ public final class SubmitWrongAction implements Function0 {
         }
         q0.V_2 state = this.$state;
         state.setValue(Boolean.TRUE);
-        Z3.y_2.s(scope, null, null, (Function2) (s, c) -> SubmitCoroutineKt.runSubmitCoroutine(this.$question, scanCase, "wrong", answer, state, this.$wrongState, this.$dialogState, (kotlin.coroutines.Continuation) c), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> SubmitCoroutineKt.runSubmitCoroutine(this.$question, scanCase, "wrong", answer, state, this.$wrongState, this.$dialogState, (kotlin.coroutines.Continuation) c));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +50,7 @@ public final class UriImportHandler implements Function1 {
                 Context context = this.context;
                 q0.V_2 mutableState = this.statusState;
                 ApiClient apiClient = this.apiClient;
-                Z3.y_2.s(this.scope, null, null, (Function2) (s, c) -> UploadImagesCoroutineKt.runUploadImagesCoroutine(list, apiClient, cid, context, busyState, mutableState, (kotlin.coroutines.Continuation) c), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> UploadImagesCoroutineKt.runUploadImagesCoroutine(list, apiClient, cid, context, busyState, mutableState, (kotlin.coroutines.Continuation) c));
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -25,20 +27,20 @@ public final class CaseUploader extends J3.i_2 implements Function2 {
     public final String mode;
     public final ScanViewModel viewModel;
 
-    public CaseUploader(ScanViewModel scanViewModel, String str, H3.d_2 continuation) {
+    public CaseUploader(ScanViewModel scanViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = scanViewModel;
         this.mode = str;
     }
 
     @Override
-    public final H3.d_2 l(H3.d_2 continuation, Object obj) {
+    public final Continuation l(Continuation continuation, Object obj) {
         return new CaseUploader(this.viewModel, this.mode, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((CaseUploader) l((H3.d_2) obj2, (Z3.w_2) obj)).n(Unit.INSTANCE);
+        return ((CaseUploader) l((Continuation) obj2, (CoroutineScope) obj)).n(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.sequences.SequencesKt;
 import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
@@ -36,13 +38,13 @@ import app.text.RegexMatchFunction;
 public final class ScanAnalyzer extends J3.i_2 implements Function2 {
     public final ScanViewModel state;
 
-    public ScanAnalyzer(ScanViewModel scanViewModel, H3.d_2 continuation) {
+    public ScanAnalyzer(ScanViewModel scanViewModel, Continuation continuation) {
         super(2, continuation);
         this.state = scanViewModel;
     }
 
     @Override
-    public final H3.d_2 l(H3.d_2 continuation, Object obj) {
+    public final Continuation l(Continuation continuation, Object obj) {
         // The new instance shares the same view model. Only the continuation differs, and obj is
         // not used.
         return new ScanAnalyzer(this.state, continuation);
@@ -52,7 +54,7 @@ public final class ScanAnalyzer extends J3.i_2 implements Function2 {
     public final Object i(Object obj, Object obj2) {
         // Makes a fresh instance for obj2 and runs it at once. obj is passed to l, which ignores
         // it.
-        return ((ScanAnalyzer) l((H3.d_2) obj2, (Z3.w_2) obj)).n(Unit.INSTANCE);
+        return ((ScanAnalyzer) l((Continuation) obj2, (CoroutineScope) obj)).n(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.scan;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.S_2;
@@ -139,6 +142,6 @@ public final class ScanViewModel extends S_2 {
         // The quickScan flag or 3 or more photos selects "deep". For example, 2 photos without the
         // flag give "quick".
         String str = (((Boolean) scanViewModel.quickScan.getValue()).booleanValue() || iPhotoCount >= 3) ? "deep" : "quick";
-        Z3.y_2.s(androidx.lifecycle.M_2.i(scanViewModel), null, null, (Function2) (scope, continuation) -> new SendCaseJob(scanViewModel, str, callback).run((kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(androidx.lifecycle.M_2.i(scanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new SendCaseJob(scanViewModel, str, callback).run((kotlin.coroutines.Continuation) continuation));
     }
 }

@@ -1,5 +1,7 @@
 package app.scan;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.contribution.ApiClient;
@@ -13,20 +15,20 @@ public final class TokenVerifier extends J3.i_2 implements Function2 {
     public final ScanViewModel viewModel;
     public final byte[] signature;
 
-    public TokenVerifier(ScanViewModel scanViewModel, byte[] bArr, H3.d_2 continuation) {
+    public TokenVerifier(ScanViewModel scanViewModel, byte[] bArr, Continuation continuation) {
         super(2, continuation);
         this.viewModel = scanViewModel;
         this.signature = bArr;
     }
 
     @Override
-    public final H3.d_2 l(H3.d_2 continuation, Object obj) {
+    public final Continuation l(Continuation continuation, Object obj) {
         return new TokenVerifier(this.viewModel, this.signature, continuation);
     }
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        return ((TokenVerifier) l((H3.d_2) obj2, (Z3.w_2) obj)).n(Unit.INSTANCE);
+        return ((TokenVerifier) l((Continuation) obj2, (CoroutineScope) obj)).n(Unit.INSTANCE);
     }
 
     @Override

@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.contribution.ApiClient;
 
 import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.SuspendBlock;
 
@@ -39,7 +40,7 @@ public final class ApiCountFetcher extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return new Integer(this.$api.flushQueue());
     }
 }

@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.contribution.ApiClient;
 
 import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.SuspendBlock;
 
@@ -44,7 +45,7 @@ public final class ApiRefreshTask extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.$api.flushQueue();
         return Unit.INSTANCE;
     }

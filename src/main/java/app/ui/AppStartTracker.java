@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.SharedPreferences;
 
@@ -10,7 +11,7 @@ import com.kemipilot.MainActivity;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.SuspendBlock;
 
@@ -50,7 +51,7 @@ public final class AppStartTracker extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SharedPreferences sharedPreferences = this.$this_run.getSharedPreferences("kemipilot", 0);
         Navigator navigator = this.$analytics;
         MainActivity mainActivity = this.$this_run;

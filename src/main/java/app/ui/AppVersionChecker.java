@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,7 +15,7 @@ import kotlin.Unit;
 
 import builders.RequestBuilder;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.SuspendBlock;
 
@@ -56,7 +57,7 @@ public final class AppVersionChecker extends SuspendBlock implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         AppVersion appVersion = null;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiClient apiClient = this.$api;
         apiClient.getClass();
         // Any network or JSON failure is swallowed and yields null.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 import kotlin.io.FilesKt;
@@ -24,7 +25,7 @@ import kotlin.Unit;
 import builders.RequestBuilder;
 
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.SuspendBlock;
 
@@ -80,7 +81,7 @@ public final class CatalogSync extends SuspendBlock implements Function2 {
         Pair hVar = null;
         // i2 is the entry count reported to analytics. It stays 0 when no file exists.
         int i2 = 0;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SharedPreferences sharedPreferences = this.$this_run.getSharedPreferences("katalog", 0);
         Catalog catalog = this.$catalog;
         if (catalog.file.exists()) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.net.ConnectivityManager;
 
@@ -34,7 +35,7 @@ public final class NetworkObserverDisposable implements E_2 {
 
     /**
      * Removes the observer first, then the network callback if it was registered, then calls
-     * Z3.y_2.c on the scope.
+     * CoroutineScopeKt.cancel on the scope.
      */
     @Override
     public final void a() {
@@ -47,6 +48,6 @@ public final class NetworkObserverDisposable implements E_2 {
                 if (manager != null) manager.unregisterNetworkCallback(this.networkCallback);
             } catch (Exception exception) {}
         }
-        Z3.y_2.c(this.scope, null);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 }

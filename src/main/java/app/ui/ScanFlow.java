@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import android.content.pm.PackageManager;
 
 import androidx.compose.runtime.MutableState;
@@ -13,7 +14,7 @@ import com.kemipilot.MainActivity;
 
 import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.SuspendBlock;
 
@@ -69,7 +70,7 @@ public final class ScanFlow extends SuspendBlock implements Function2 {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ApiClient apiClient = this.$api;
         Navigator navigator = this.$analytics;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.label == 0) {
             this.label = 1;
             obj = BuildersKt.withContext(Dispatchers.getIO(), new StatusReporter(navigator, apiClient, null), this);

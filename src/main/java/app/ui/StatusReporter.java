@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.contribution.ApiClient;
 import app.contribution.Navigator;
 
 import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.SuspendBlock;
 
@@ -44,7 +45,7 @@ public final class StatusReporter extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The token is read when the body runs, not when the task is created. invoke still returns
         // unit.
         this.$analytics.identify(this.$api.getToken());

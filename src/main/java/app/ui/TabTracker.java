@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
@@ -11,7 +12,7 @@ import app.contribution.Navigator;
 import kotlin.Unit;
 
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspending.SuspendBlock;
 
@@ -49,7 +50,7 @@ public final class TabTracker extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // List order defines the mapping from index to tab name.
         List tabs = CollectionsKt.listOf(new String[]{"scan", "historik", "konto"});
         int readInt = AppContent.readInt(this.$selectedTab);

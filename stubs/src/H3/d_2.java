@@ -1,5 +1,0 @@
-// Stand-in name for kotlin.coroutines.Continuation.
-package H3;
-
-public interface d_2 extends kotlin.coroutines.Continuation<Object> {
-}

@@ -1,5 +1,0 @@
-// Stand-in name for kotlinx.coroutines.CoroutineScope.
-package Z3;
-
-public interface w_2 extends kotlinx.coroutines.CoroutineScope {
-}
