@@ -1,6 +1,7 @@
 // Stand-in for androidx.camera.lifecycle.ProcessCameraProvider (c = bindToLifecycle, f = unbindAll).
 package M;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import androidx.camera.core.ImageCapture;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ public class d_2 {
     /** The use cases bound now (each knows its camera). */
     public final List<ImageCapture> bound = new ArrayList<>();
 
-    public void c(androidx.lifecycle.t_2 owner, x.p_2 selector, Object... useCases) {
+    public void c(LifecycleOwner owner, x.p_2 selector, Object... useCases) {
         for (Object u : useCases) {
             if (u instanceof ImageCapture) {
                 ((ImageCapture) u).camera = selector;

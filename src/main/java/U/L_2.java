@@ -1,14 +1,15 @@
 package U;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /** onDispose of a DisposableEffect: takes the observer off the owner's lifecycle. */
 public final class L_2 implements DisposableEffectResult {
     public final int kind;
-    public final androidx.lifecycle.t_2 owner;
+    public final LifecycleOwner owner;
     public final b2.c_2 observer;
 
-    public L_2(int kind, androidx.lifecycle.t_2 owner, b2.c_2 observer) {
+    public L_2(int kind, LifecycleOwner owner, b2.c_2 observer) {
         this.kind = kind;
         this.owner = owner;
         this.observer = observer;
@@ -16,6 +17,6 @@ public final class L_2 implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        this.owner.d().j(this.observer);
+        this.owner.getLifecycle().removeObserver(this.observer);
     }
 }

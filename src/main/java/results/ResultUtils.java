@@ -1,5 +1,6 @@
 package results;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
@@ -49,7 +50,7 @@ public final class ResultUtils {
             scopeHolder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
             composer.a0(scopeHolder);
         }
-        e4.d_2 scope = (e4.d_2) ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+        CoroutineScope scope = (CoroutineScope) ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
         boolean sheetChanged = composer.h(scanCase) | composer.h(client) | composer.h(navigator) | composer.f(onClose);
         Object sheet = composer.G();
         if (sheetChanged || sheet == empty) {

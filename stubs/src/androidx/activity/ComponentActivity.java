@@ -1,5 +1,8 @@
 package androidx.activity;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +23,7 @@ import java.util.HashMap;
  * Stand-in for AndroidX ComponentActivity: its callbacks drive a LifecycleRegistry, it owns a ViewModelStore
  * (cleared on destroy) and hands out activity-result launchers over startActivityForResult.
  */
-public class ComponentActivity extends Activity implements androidx.lifecycle.t_2, androidx.lifecycle.V_2, androidx.lifecycle.j_2 {
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final HashMap<Integer, Registration> registrations = new HashMap<>();

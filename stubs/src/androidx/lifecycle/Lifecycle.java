@@ -1,20 +1,12 @@
 package androidx.lifecycle;
 
-/** Stand-in for AndroidX Lifecycle (a() and j() are the R8 names of addObserver/removeObserver the tree calls). */
+/** Stand-in for AndroidX Lifecycle. */
 public abstract class Lifecycle {
     public abstract void addObserver(LifecycleObserver observer);
 
     public abstract void removeObserver(LifecycleObserver observer);
 
     public abstract State getCurrentState();
-
-    public final void a(LifecycleObserver observer) {
-        addObserver(observer);
-    }
-
-    public final void j(LifecycleObserver observer) {
-        removeObserver(observer);
-    }
 
     public enum State {
         DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED

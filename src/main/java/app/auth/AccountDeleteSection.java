@@ -1,5 +1,6 @@
 package app.auth;
 
+import kotlinx.coroutines.CoroutineScope;
 import m0.X_2;
 
 import q0.V_2;
@@ -24,13 +25,13 @@ public final class AccountDeleteSection implements Function2 {
     public final Navigator navigator;
     public final V_2 deleteErrorState;
     public final V_2 confirmState;
-    public final e4.d_2 scope;
+    public final CoroutineScope scope;
     public final V_2 resultState;
     public final V_2 stepState;
     public final V_2 emailState;
     public final V_2 codeState;
 
-    public AccountDeleteSection(e4.d_2 scope, V_2 deletingState, V_2 deleteErrorState, V_2 confirmState, V_2 stepState, V_2 emailState, V_2 codeState, V_2 resultState, ApiClient client, AccountPrefs prefs, Navigator navigator) {
+    public AccountDeleteSection(CoroutineScope scope, V_2 deletingState, V_2 deleteErrorState, V_2 confirmState, V_2 stepState, V_2 emailState, V_2 codeState, V_2 resultState, ApiClient client, AccountPrefs prefs, Navigator navigator) {
         this.scope = scope;
         this.client = client;
         this.prefs = prefs;

@@ -2,7 +2,7 @@ package app.auth;
 
 import U.L_2;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import q0.F_2;
 import q0.V_2;
@@ -22,7 +22,7 @@ public final class InputHandler implements Function1 {
     public final Object second;
 
     /**
-     * Kinds 0 and 1 expect a String and two V_2 holders. Any other kind expects first to be a t_2
+     * Kinds 0 and 1 expect a String and two V_2 holders. Any other kind expects first to be a LifecycleOwner
      * and second a ReviewViewModel.
      */
     public InputHandler(int i, Object obj, Object obj2) {
@@ -68,8 +68,8 @@ public final class InputHandler implements Function1 {
                 b2.c_2 observer = new b2.c_2((ReviewViewModel) this.second, 1);
                 // The returned L_2, built with the owner and the observer, is the DisposableEffect
                 // result.
-                t_2 owner = (t_2) obj2;
-                owner.d().a(observer);
+                LifecycleOwner owner = (LifecycleOwner) obj2;
+                owner.getLifecycle().addObserver(observer);
                 return new L_2(7, owner, observer);
         }
     }

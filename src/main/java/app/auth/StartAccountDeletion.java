@@ -1,6 +1,7 @@
 package app.auth;
 
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * 「アカウントを削除」ボタンの onClick 本体。処理中フラグを立ててから削除コルーチンを起動する。
  */
 public final class StartAccountDeletion implements Function0 {
-    public final e4.d_2 scope;
+    public final CoroutineScope scope;
     public final V_2 deletingState;
     public final AccountPrefs prefs;
     public final Navigator navigator;
@@ -29,7 +30,7 @@ public final class StartAccountDeletion implements Function0 {
     public final V_2 codeState;
     public final V_2 resultState;
 
-    public StartAccountDeletion(e4.d_2 scope, V_2 deletingState, V_2 deleteErrorState, V_2 confirmState, V_2 stepState, V_2 emailState, V_2 codeState, V_2 resultState, ApiClient client, AccountPrefs prefs, Navigator navigator) {
+    public StartAccountDeletion(CoroutineScope scope, V_2 deletingState, V_2 deleteErrorState, V_2 confirmState, V_2 stepState, V_2 emailState, V_2 codeState, V_2 resultState, ApiClient client, AccountPrefs prefs, Navigator navigator) {
         this.scope = scope;
         this.deletingState = deletingState;
         this.prefs = prefs;

@@ -1,6 +1,7 @@
 package app.auth;
 
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -24,9 +25,9 @@ public final class StartStatisticsLoad implements Function0 {
     public final V_2 codeState;
     public final V_2 stepState;
     public final V_2 resultState;
-    public final e4.d_2 scope;
+    public final CoroutineScope scope;
 
-    public StartStatisticsLoad(e4.d_2 scope, V_2 loadingState, V_2 errorState, Navigator navigator, AccountPrefs prefs, V_2 emailState, ApiClient client, V_2 codeState, V_2 stepState, V_2 resultState) {
+    public StartStatisticsLoad(CoroutineScope scope, V_2 loadingState, V_2 errorState, Navigator navigator, AccountPrefs prefs, V_2 emailState, ApiClient client, V_2 codeState, V_2 stepState, V_2 resultState) {
         this.loadingState = loadingState;
         this.prefs = prefs;
         this.navigator = navigator;

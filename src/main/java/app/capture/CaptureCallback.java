@@ -1,5 +1,6 @@
 package app.capture;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -32,7 +33,7 @@ public final class CaptureCallback extends ImageCapture.OnImageCapturedCallback 
         } finally {
             image.close();
         }
-        BuildersKt.launch(androidx.lifecycle.M_2.i(scanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new PhotoSubmitJob(scanViewModel, bytes).run((kotlin.coroutines.Continuation) continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(scanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new PhotoSubmitJob(scanViewModel, bytes).run((kotlin.coroutines.Continuation) continuation));
     }
 
     @Override

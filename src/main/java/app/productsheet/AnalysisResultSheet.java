@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.Unit;
@@ -46,12 +47,12 @@ public final class AnalysisResultSheet implements Function3 {
     public final q0.V_2 submitted;
     public final q0.V_2 wrongMode;
     public final Navigator navigator;
-    public final e4.d_2 scope;
+    public final CoroutineScope scope;
     public final ApiClient client;
     public final q0.V_2 busy;
 
     public AnalysisResultSheet(ScanCase scanCase, CaseVerdict verdict, q0.V_2 answerText, Function0 onClose,
-            q0.V_2 submitted, q0.V_2 wrongMode, Navigator navigator, e4.d_2 scope, ApiClient client,
+            q0.V_2 submitted, q0.V_2 wrongMode, Navigator navigator, CoroutineScope scope, ApiClient client,
             q0.V_2 busy) {
         this.scanCase = scanCase;
         this.verdict = verdict;
@@ -334,7 +335,7 @@ public final class AnalysisResultSheet implements Function3 {
                     Z.S_2 rowScope = Z.S_2.a;
                     C0.f_2 centerVertically = C0.b_2.R;
                     q0.P_2 empty = q0.l_2.a;
-                    e4.d_2 scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     Navigator navigator = this.navigator;
                     ApiClient client = this.client;
                     q0.V_2 busy = this.busy;

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -13,14 +14,14 @@ import app.contribution.ScanRecord;
 /** A tap on a search result: sends it as the right product for the record. */
 public final class CandidatePickAction implements Function0 {
     public final Candidate candidate;
-    public final e4.d_2 scope;
+    public final CoroutineScope scope;
     public final ApiClient api;
     public final ScanRecord record;
     public final Function0 onDone;
     public final q0.V_2 busy;
     public final q0.V_2 status;
 
-    public CandidatePickAction(Candidate candidate, e4.d_2 scope, ApiClient api, ScanRecord record, Function0 onDone, q0.V_2 busy, q0.V_2 status) {
+    public CandidatePickAction(Candidate candidate, CoroutineScope scope, ApiClient api, ScanRecord record, Function0 onDone, q0.V_2 busy, q0.V_2 status) {
         this.candidate = candidate;
         this.scope = scope;
         this.api = api;

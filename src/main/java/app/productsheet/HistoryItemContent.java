@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -15,14 +16,14 @@ import java.util.List;
 /** One search result in the review sheet; a tap sends it as the correction of the record. */
 public final class HistoryItemContent extends Lambda implements Function4 {
     public final List items;
-    public final e4.d_2 scope;
+    public final CoroutineScope scope;
     public final ApiClient api;
     public final ScanRecord record;
     public final Function0 onDone;
     public final q0.V_2 busy;
     public final q0.V_2 status;
 
-    public HistoryItemContent(List items, e4.d_2 scope, ApiClient api, ScanRecord record, Function0 onDone, q0.V_2 busy, q0.V_2 status) {
+    public HistoryItemContent(List items, CoroutineScope scope, ApiClient api, ScanRecord record, Function0 onDone, q0.V_2 busy, q0.V_2 status) {
         super(4);
         this.items = items;
         this.scope = scope;

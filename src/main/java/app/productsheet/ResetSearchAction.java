@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -42,7 +43,7 @@ public final class ResetSearchAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 ClearQueryTask clearQueryTask = new ClearQueryTask((ReviewViewModel)this.second, this.flag, null);
-                BuildersKt.launch((e4.d_2)this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, clearQueryTask);
+                BuildersKt.launch((CoroutineScope)this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, clearQueryTask);
                 return Unit.INSTANCE;
             }
             case 1: {

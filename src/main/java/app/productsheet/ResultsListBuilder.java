@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -14,13 +15,13 @@ import java.util.List;
 public final class ResultsListBuilder implements Function1 {
     public final Function0 callback;
     public final ApiClient apiClient;
-    public final e4.d_2 scope;
+    public final CoroutineScope scope;
     public final ScanRecord scanRecord;
     public final q0.V_2 itemsState;
     public final q0.V_2 busyState;
     public final q0.V_2 statusState;
 
-    public ResultsListBuilder(q0.V_2 mutableState, e4.d_2 coroutineScope, ApiClient apiClient, ScanRecord scanRecord, Function0 function0, q0.V_2 mutableState2, q0.V_2 mutableState3) {
+    public ResultsListBuilder(q0.V_2 mutableState, CoroutineScope coroutineScope, ApiClient apiClient, ScanRecord scanRecord, Function0 function0, q0.V_2 mutableState2, q0.V_2 mutableState3) {
         this.itemsState = mutableState;
         this.scope = coroutineScope;
         this.apiClient = apiClient;
@@ -39,7 +40,7 @@ public final class ResultsListBuilder implements Function1 {
         List list = (List)this.itemsState.getValue();
         int n = list.size();
         ListItemAccessor listItemAccessor = new ListItemAccessor(1, list);
-        e4.d_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         ScanRecord scanRecord = this.scanRecord;
         q0.V_2 mutableState = this.busyState;
         q0.V_2 mutableState2 = this.statusState;

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +31,7 @@ import q0.f0_2;
 public final class ReviewSheet implements Function3 {
     public final ScanRecord $item;
     public final c.f_2 $launcher;
-    public final e4.d_2 $scope;
+    public final CoroutineScope $scope;
     public final ApiClient $api;
     public final Function0 $onCorrect;
     public final q0.V_2 $errorMessage$delegate;
@@ -41,7 +42,7 @@ public final class ReviewSheet implements Function3 {
     public final q0.V_2 $hintText$delegate;
     public final q0.V_2 $submitting$delegate;
 
-    public ReviewSheet(ScanRecord item, c.f_2 launcher, e4.d_2 scope, ApiClient api, Function0 onCorrect, q0.V_2 errorMessage, q0.V_2 showRetry, Function0 onRetry, q0.V_2 showCorrection, q0.V_2 correctionText, q0.V_2 hintText, q0.V_2 submitting) {
+    public ReviewSheet(ScanRecord item, c.f_2 launcher, CoroutineScope scope, ApiClient api, Function0 onCorrect, q0.V_2 errorMessage, q0.V_2 showRetry, Function0 onRetry, q0.V_2 showCorrection, q0.V_2 correctionText, q0.V_2 hintText, q0.V_2 submitting) {
         this.$item = item;
         this.$launcher = launcher;
         this.$scope = scope;
@@ -148,7 +149,7 @@ public final class ReviewSheet implements Function3 {
             // answers with a final review status get no yes/no buttons
             boolean reviewed = Y2.g_2.A(new String[]{"confirmed", "corrected", "rejected", "unknown"}).contains(item.verdict);
             composer.Q(-869050189);
-            e4.d_2 scope = this.$scope;
+            CoroutineScope scope = this.$scope;
             ApiClient api = this.$api;
             Function0 onCorrect = this.$onCorrect;
             // The review block needs both an answer and a status outside the four final ones. A

@@ -1,5 +1,7 @@
 package app.productsheet;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -13,7 +15,7 @@ import app.contribution.ScanCase;
 import app.contribution.ScanRecord;
 import q0.c0_2;
 
-public final class ReviewViewModel extends androidx.lifecycle.S_2 {
+public final class ReviewViewModel extends ViewModel {
     public final ApiClient api;
     /**
      * Starts out holding EmptyList.INSTANCE.
@@ -40,7 +42,7 @@ public final class ReviewViewModel extends androidx.lifecycle.S_2 {
         if ((Boolean) busy.getValue()) {
             return;
         }
-        BuildersKt.launch(androidx.lifecycle.M_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> RefreshCoroutineKt.runRefreshCoroutine(force, this, (kotlin.coroutines.Continuation) c));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> RefreshCoroutineKt.runRefreshCoroutine(force, this, (kotlin.coroutines.Continuation) c));
     }
 
     public final List<ScanRecord> getSlots() {

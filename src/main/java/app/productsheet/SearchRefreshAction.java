@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -13,10 +14,10 @@ public final class SearchRefreshAction implements Function0 {
     public final ScanRecord scanRecord;
     public final ApiClient apiClient;
     public final Function0 onComplete;
-    public final e4.d_2 scope;
+    public final CoroutineScope scope;
     public final Function0 onStart;
 
-    public SearchRefreshAction(e4.d_2 coroutineScope, Function0 function0, Function0 function02, ApiClient apiClient, ScanRecord scanRecord) {
+    public SearchRefreshAction(CoroutineScope coroutineScope, Function0 function0, Function0 function02, ApiClient apiClient, ScanRecord scanRecord) {
         this.scope = coroutineScope;
         this.onStart = function0;
         this.onComplete = function02;

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -42,7 +43,7 @@ public final class ShowResultsTask extends J3.i_2 implements Function2 {
             // Set before LoadItemsCoroutine is launched, so calls from other near-end rows fail
             // the guard instead of starting a second load.
             loadingMore.setValue(Boolean.TRUE);
-            BuildersKt.launch(androidx.lifecycle.M_2.i(reviewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> LoadItemsCoroutineKt.runLoadItemsCoroutine(reviewViewModel, (kotlin.coroutines.Continuation) c));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(reviewViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, c) -> LoadItemsCoroutineKt.runLoadItemsCoroutine(reviewViewModel, (kotlin.coroutines.Continuation) c));
         }
         return Unit.INSTANCE;
     }

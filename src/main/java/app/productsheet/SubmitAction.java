@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -20,7 +21,7 @@ import app.queue.ScanScreensKt;
  */
 public final class SubmitAction implements Function0 {
     public final int classId;
-    public final e4.d_2 $scope;
+    public final CoroutineScope $scope;
     public final q0.V_2 $state;
     public final Object $analytics;
     public final Object $dialogState;
@@ -32,7 +33,7 @@ public final class SubmitAction implements Function0 {
      * Always sets classId 2, which is the only case where the default branch finds callbacks and a
      * ScanRecord in these fields.
      */
-    public SubmitAction(e4.d_2 scope, q0.V_2 state, Function0 onDone, Function0 onClose, ApiClient question, ScanRecord scanRecord, q0.V_2 wrongState) {
+    public SubmitAction(CoroutineScope scope, q0.V_2 state, Function0 onDone, Function0 onClose, ApiClient question, ScanRecord scanRecord, q0.V_2 wrongState) {
         this.classId = 2;
         this.$scope = scope;
         this.$state = state;
@@ -47,7 +48,7 @@ public final class SubmitAction implements Function0 {
      * classId must be 0 or 1 here. With 2, the default branch would cast the Navigator to Function0
      * and throw.
      */
-    public SubmitAction(Navigator analytics, e4.d_2 scope, q0.V_2 state, ApiClient question, ScanCase onSubmitted, q0.V_2 wrongState, q0.V_2 dialogState, int classId) {
+    public SubmitAction(Navigator analytics, CoroutineScope scope, q0.V_2 state, ApiClient question, ScanCase onSubmitted, q0.V_2 wrongState, q0.V_2 dialogState, int classId) {
         this.classId = classId;
         this.$analytics = analytics;
         this.$scope = scope;
@@ -64,7 +65,7 @@ public final class SubmitAction implements Function0 {
         // Both submit a null answer text, where SubmitWrongAction passes the typed text.
         switch (this.classId) {
             case 0: {
-                e4.d_2 scope = this.$scope;
+                CoroutineScope scope = this.$scope;
                 ScanCase scanCase = (ScanCase) this.$onSubmitted;
                 Navigator navigator = (Navigator) this.$analytics;
                 if (navigator != null) {
@@ -77,7 +78,7 @@ public final class SubmitAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                e4.d_2 scope = this.$scope;
+                CoroutineScope scope = this.$scope;
                 ScanCase scanCase = (ScanCase) this.$onSubmitted;
                 Navigator navigator = (Navigator) this.$analytics;
                 if (navigator != null) {

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -13,14 +14,14 @@ import app.contribution.ScanCase;
 public final class SubmitWrongAction implements Function0 {
     public final q0.V_2 $answerState;
     public final Navigator $analytics;
-    public final e4.d_2 $scope;
+    public final CoroutineScope $scope;
     public final q0.V_2 $state;
     public final ApiClient $question;
     public final ScanCase $onSubmitted;
     public final q0.V_2 $wrongState;
     public final q0.V_2 $dialogState;
 
-    public SubmitWrongAction(q0.V_2 answerState, Navigator analytics, e4.d_2 scope, q0.V_2 state, ApiClient question, ScanCase onSubmitted, q0.V_2 wrongState, q0.V_2 dialogState) {
+    public SubmitWrongAction(q0.V_2 answerState, Navigator analytics, CoroutineScope scope, q0.V_2 state, ApiClient question, ScanCase onSubmitted, q0.V_2 wrongState, q0.V_2 dialogState) {
         this.$answerState = answerState;
         this.$analytics = analytics;
         this.$scope = scope;
@@ -39,7 +40,7 @@ public final class SubmitWrongAction implements Function0 {
     @Override
     public final Object invoke() {
         String answer = (String) this.$answerState.getValue();
-        e4.d_2 scope = this.$scope;
+        CoroutineScope scope = this.$scope;
         ScanCase scanCase = this.$onSubmitted;
         Navigator navigator = this.$analytics;
         if (navigator != null) {

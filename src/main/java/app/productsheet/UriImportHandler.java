@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -21,10 +22,10 @@ public final class UriImportHandler implements Function1 {
     public final Context context;
     public final q0.V_2 busyState;
     public final ApiClient apiClient;
-    public final e4.d_2 scope;
+    public final CoroutineScope scope;
     public final q0.V_2 statusState;
 
-    public UriImportHandler(ScanRecord scanRecord, e4.d_2 coroutineScope, q0.V_2 mutableState, ApiClient apiClient, Context context, q0.V_2 mutableState2) {
+    public UriImportHandler(ScanRecord scanRecord, CoroutineScope coroutineScope, q0.V_2 mutableState, ApiClient apiClient, Context context, q0.V_2 mutableState2) {
         this.scanRecord = scanRecord;
         this.scope = coroutineScope;
         this.busyState = mutableState;

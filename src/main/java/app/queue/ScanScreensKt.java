@@ -1,5 +1,7 @@
 package app.queue;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +73,7 @@ public final class ScanScreensKt {
         }
         q0.d_2.d((Function2) firstLoad, viewModel, composer);
         // a resumed screen reloads
-        androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        LifecycleOwner owner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         boolean ownerChanged = composer.h(owner) | composer.h(viewModel);
         Object observerEffect = composer.G();
         if (ownerChanged || observerEffect == empty) {
@@ -166,7 +168,7 @@ public final class ScanScreensKt {
             scopeHolder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
             composer.a0(scopeHolder);
         }
-        e4.d_2 scope = (e4.d_2) ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+        CoroutineScope scope = (CoroutineScope) ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
         boolean handlerChanged = composer.h(record) | composer.h(api) | composer.h(context);
         Object handler = composer.G();
         if (handlerChanged || handler == empty) {
@@ -374,7 +376,7 @@ public final class ScanScreensKt {
                 scopeHolder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                 composer.a0(scopeHolder);
             }
-            e4.d_2 scope = (e4.d_2) ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+            CoroutineScope scope = (CoroutineScope) ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
             composer.p(false);
             // The numbers are fetched each time the user becomes signed in.
             boolean signedInValue = ((Boolean) signedInState.getValue()).booleanValue();

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
@@ -10,12 +11,12 @@ import z.h0_2;
 
 public final class CameraBinder implements Runnable {
     public final C.b_2 providerFuture;
-    public final androidx.lifecycle.t_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final N.k_2 previewView;
     public final MutableState useFrontCamera;
     public final MutableState imageAnalysis;
 
-    public CameraBinder(C.b_2 providerFuture, androidx.lifecycle.t_2 lifecycleOwner, N.k_2 previewView, MutableState useFrontCamera, MutableState imageAnalysis) {
+    public CameraBinder(C.b_2 providerFuture, LifecycleOwner lifecycleOwner, N.k_2 previewView, MutableState useFrontCamera, MutableState imageAnalysis) {
         this.providerFuture = providerFuture;
         this.lifecycleOwner = lifecycleOwner;
         this.previewView = previewView;
@@ -25,7 +26,7 @@ public final class CameraBinder implements Runnable {
 
     @Override
     public final void run() {
-        androidx.lifecycle.t_2 owner = this.lifecycleOwner;
+        LifecycleOwner owner = this.lifecycleOwner;
         MutableState analysisState = this.imageAnalysis;
         // analysisState is set only after a bind call returns without throwing. It is set to null
         // only when both attempts fail, so null means no camera is bound.

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.exifinterface.media.ExifInterface;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.io.FilesKt;
@@ -118,14 +119,14 @@ public final class PhotoMetadataWriter {
 
                CloseableKt.closeFinally(stream, null);
                // The path is opened only after every byte has been written.
-               U1.g_2 exif = new U1.g_2(tempFile.getAbsolutePath());
+               ExifInterface exif = new ExifInterface(tempFile.getAbsolutePath());
 
                for (Map.Entry<String, String> entry : tags.entrySet()) {
-                  exif.F(entry.getKey(), entry.getValue());
+                  exif.setAttribute(entry.getKey(), entry.getValue());
                }
 
                if (coordinates != null) {
-                  exif.G(coordinates[0], coordinates[1]);
+                  exif.setLatLong(coordinates[0], coordinates[1]);
                }
 
                Double altitude = null;
@@ -153,11 +154,11 @@ public final class PhotoMetadataWriter {
                      altitudeRef = "1";
                   }
 
-                  exif.F("GPSAltitude", (new U1.e_2(Math.abs(altitudeValue))).toString());
-                  exif.F("GPSAltitudeRef", altitudeRef);
+                  exif.setAttribute("GPSAltitude", (new U1.e_2(Math.abs(altitudeValue))).toString());
+                  exif.setAttribute("GPSAltitudeRef", altitudeRef);
                }
 
-               exif.B();
+               exif.saveAttributes();
                byte[] written = FilesKt.readBytes(tempFile);
                // Keep the original when the rewritten file is less than half its size
                byte[] result = jpeg;

@@ -1,11 +1,12 @@
 package app.scan;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,7 @@ import q0.c0_2;
 /**
  * Holds the captured photos and the observable scan state for the UI.
  */
-public final class ScanViewModel extends S_2 {
+public final class ScanViewModel extends ViewModel {
     public final ApiClient api;
     public final Navigator analytics;
     public final ActivityTask repository;
@@ -142,6 +143,6 @@ public final class ScanViewModel extends S_2 {
         // The quickScan flag or 3 or more photos selects "deep". For example, 2 photos without the
         // flag give "quick".
         String str = (((Boolean) scanViewModel.quickScan.getValue()).booleanValue() || iPhotoCount >= 3) ? "deep" : "quick";
-        BuildersKt.launch(androidx.lifecycle.M_2.i(scanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new SendCaseJob(scanViewModel, str, callback).run((kotlin.coroutines.Continuation) continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(scanViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new SendCaseJob(scanViewModel, str, callback).run((kotlin.coroutines.Continuation) continuation));
     }
 }

@@ -111,7 +111,7 @@ public final class CoroutineSupport {
                 boolean changedEffect = p.h(owner) | p.f(useFrontCamera) | p.f(captureState);
                 Object effect = p.G();
                 if (changedEffect || effect == empty) {
-                    effect = new ScreenEffect((androidx.lifecycle.t_2) owner, useFrontCamera, captureState, 1);
+                    effect = new ScreenEffect((LifecycleOwner) owner, useFrontCamera, captureState, 1);
                     p.a0(effect);
                 }
                 AndroidView_androidKt.AndroidView(effect, androidx.compose.foundation.layout.c_2.b(modifier2, 360), null, p, 48, 4);

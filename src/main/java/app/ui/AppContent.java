@@ -172,7 +172,7 @@ public final class AppContent implements Function2 {
                     boolean invalid$iv3 = changed$iv3;
                     if (invalid$iv3 || rememberedValue$iv8 == companion.getEmpty()) {
                         // Recreated whenever the client, lifecycle owner or activity changes.
-                        Object it5 = new ScreenEffect((androidx.lifecycle.t_2) lifecycleOwner, activity4, client, 0);
+                        Object it5 = new ScreenEffect((LifecycleOwner) lifecycleOwner, activity4, client, 0);
                         $composer.updateRememberedValue(it5);
                         rememberedValue$iv8 = it5;
                     }

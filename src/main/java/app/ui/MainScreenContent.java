@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function3;
@@ -117,14 +120,14 @@ public final class MainScreenContent implements Function3 {
             p_d.p(false);
             // p_d.R is closed by the p_d.p(false) after the lookup. A missing owner throws
             // IllegalStateException. Extras come from the owner when it is an
-            // androidx.lifecycle.j_2, otherwise from X1.a_2.b.
+            // HasDefaultViewModelProviderFactory, otherwise from X1.a_2.b.
             p_d.R(419377738);
-            androidx.lifecycle.V_2 owner = Y1.b_2.a(p_d);
+            ViewModelStoreOwner owner = Y1.b_2.a(p_d);
             if (owner == null) throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             KClass scanClass = Reflection.getOrCreateKotlinClass(ScanViewModel.class);
             S.b_2 initializers = new S.b_2(1);
             initializers.a(Reflection.getOrCreateKotlinClass(ScanViewModel.class), scanFactory);
-            androidx.lifecycle.S_2 viewModel = a.a_2.I(scanClass, owner, initializers.b(), owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : X1.a_2.b, p_d);
+            ViewModel viewModel = a.a_2.I(scanClass, owner, initializers.b(), owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : X1.a_2.b, p_d);
             p_d.p(false);
             ScanViewModel scanViewModel = (ScanViewModel) viewModel;
             p_d.Q(1469130641);
@@ -138,12 +141,12 @@ public final class MainScreenContent implements Function3 {
             Function1 reviewFactory = (Function1) G_2;
             p_d.p(false);
             p_d.R(419377738);
-            androidx.lifecycle.V_2 owner2 = Y1.b_2.a(p_d);
+            ViewModelStoreOwner owner2 = Y1.b_2.a(p_d);
             if (owner2 == null) throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             KClass reviewClass = Reflection.getOrCreateKotlinClass(ReviewViewModel.class);
             S.b_2 initializers2 = new S.b_2(1);
             initializers2.a(Reflection.getOrCreateKotlinClass(ReviewViewModel.class), reviewFactory);
-            androidx.lifecycle.S_2 viewModel2 = a.a_2.I(reviewClass, owner2, initializers2.b(), owner2 instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner2).a() : X1.a_2.b, p_d);
+            ViewModel viewModel2 = a.a_2.I(reviewClass, owner2, initializers2.b(), owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : X1.a_2.b, p_d);
             p_d.p(false);
             ReviewViewModel reviewViewModel = (ReviewViewModel) viewModel2;
             // Both view models are resolved before branching on tab, so they are requested

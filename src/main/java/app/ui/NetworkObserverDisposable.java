@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineScope;
 import android.net.ConnectivityManager;
@@ -10,7 +11,7 @@ import q0.E_2;
  * Fjerner lifecycle-observeren og netværks-callbacken og annullerer scopet, når effekten ryddes op.
  */
 public final class NetworkObserverDisposable implements E_2 {
-    public final androidx.lifecycle.t_2 lifecycle;
+    public final LifecycleOwner lifecycle;
     public final b.f_2 observer;
     public final boolean registered;
     public final ConnectivityManager connectivityManager;
@@ -18,7 +19,7 @@ public final class NetworkObserverDisposable implements E_2 {
     public final CoroutineScope scope;
 
     public NetworkObserverDisposable(
-        androidx.lifecycle.t_2 lifecycle,
+        LifecycleOwner lifecycle,
         b.f_2 observer,
         boolean registered,
         ConnectivityManager connectivityManager,
@@ -39,7 +40,7 @@ public final class NetworkObserverDisposable implements E_2 {
      */
     @Override
     public final void a() {
-        this.lifecycle.d().j(this.observer);
+        this.lifecycle.getLifecycle().removeObserver(this.observer);
         if (this.registered) {
             // unregisterNetworkCallback throws IllegalArgumentException for an unknown callback.
             // That is swallowed so the scope call below still runs. A null manager is skipped.

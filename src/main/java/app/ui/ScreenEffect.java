@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -51,11 +52,11 @@ import adapters.LambdaChain;
  */
 public final class ScreenEffect implements Function1 {
     public final int kind;
-    public final androidx.lifecycle.t_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final Object primary;
     public final Object secondary;
 
-    public ScreenEffect(androidx.lifecycle.t_2 owner, Object obj, Object obj2, int i) {
+    public ScreenEffect(LifecycleOwner owner, Object obj, Object obj2, int i) {
         this.kind = i;
         this.lifecycleOwner = owner;
         this.primary = obj;
@@ -72,8 +73,8 @@ public final class ScreenEffect implements Function1 {
                 CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Helpers.plus(SupervisorKt.SupervisorJob(null), Dispatchers.getIO()));
                 ApiClient apiClient;
                 ScopeLifecycleObserver observer = new ScopeLifecycleObserver(1, scope, apiClient = (ApiClient) this.secondary);
-                androidx.lifecycle.t_2 owner = this.lifecycleOwner;
-                owner.d().a(observer);
+                LifecycleOwner owner = this.lifecycleOwner;
+                owner.getLifecycle().addObserver(observer);
                 // getSystemService can return null; in that case no callback is registered.
                 ConnectivityManager connectivityManager = ((MainActivity) this.primary).getSystemService(ConnectivityManager.class);
                 NetworkAvailableCallback networkAvailableCallback = new NetworkAvailableCallback(scope, apiClient);
@@ -96,7 +97,7 @@ public final class ScreenEffect implements Function1 {
                 return new NetworkObserverDisposable(owner, observer, z, connectivityManager, networkAvailableCallback, scope);
             }
             default: {
-                androidx.lifecycle.t_2 owner = this.lifecycleOwner;
+                LifecycleOwner owner = this.lifecycleOwner;
                 MutableState intState = (MutableState) this.primary;
                 MutableState intState2 = (MutableState) this.secondary;
                 Context context = (Context) obj;

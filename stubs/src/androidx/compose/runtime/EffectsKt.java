@@ -1,5 +1,6 @@
 package androidx.compose.runtime;
 
+import kotlinx.coroutines.internal.ContextScope;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.CoroutineContext;
@@ -36,7 +37,7 @@ public final class EffectsKt {
     /** Used by the inlined rememberCoroutineScope(): a scope whose job is a child of the composition's (the caller remembers it in a CompositionScopedCoroutineScopeCanceller). */
     public static CoroutineScope createCompositionCoroutineScope(CoroutineContext coroutineContext, Composer composer) {
         Job parent = (Job) composer.effectContext.get(Job.Key);
-        return new e4.d_2(composer.effectContext.plus(JobKt.Job(parent)).plus(coroutineContext));
+        return new ContextScope(composer.effectContext.plus(JobKt.Job(parent)).plus(coroutineContext));
     }
 
     private static final class LaunchedEffectImpl implements RememberObserver {
