@@ -1,5 +1,6 @@
 package results;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ModalBottomSheetKt;
@@ -55,7 +56,7 @@ public final class ResultUtils {
         Object sheet = composer.G();
         if (sheetChanged || sheet == empty) {
             CaseVerdict verdict = scanCase.findVerdict();
-            sheet = new AnalysisResultSheet(scanCase, verdict, (q0.V_2) answerText, onClose, (q0.V_2) submitted, (q0.V_2) wrongMode, navigator, scope, client, (q0.V_2) busy);
+            sheet = new AnalysisResultSheet(scanCase, verdict, (MutableState) answerText, onClose, (MutableState) submitted, (MutableState) wrongMode, navigator, scope, client, (MutableState) busy);
             composer.a0(sheet);
         }
         ModalBottomSheetKt.ModalBottomSheet(onClose, null, sheet, composer, 0);

@@ -1,5 +1,6 @@
 package app.actions;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.productsheet.ReviewViewModel;
@@ -7,10 +8,10 @@ import app.productsheet.ReviewViewModel;
 /** Click lambdas of the history list; kind picks what a click does. */
 public final class SelectItemAction implements Function0 {
     public final Object item;
-    public final q0.V_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public SelectItemAction(Object item, q0.V_2 state, int kind) {
+    public SelectItemAction(Object item, MutableState state, int kind) {
         this.item = item;
         this.state = state;
         this.kind = kind;

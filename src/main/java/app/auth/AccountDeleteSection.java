@@ -1,9 +1,9 @@
 package app.auth;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import m0.X_2;
 
-import q0.V_2;
 
 import app.contribution.AccountPrefs;
 import app.contribution.ApiClient;
@@ -19,19 +19,19 @@ import kotlin.jvm.functions.Function2;
  * アカウント削除ボタン。削除処理中はボタンを無効にする。
  */
 public final class AccountDeleteSection implements Function2 {
-    public final V_2 deletingState;
+    public final MutableState deletingState;
     public final ApiClient client;
     public final AccountPrefs prefs;
     public final Navigator navigator;
-    public final V_2 deleteErrorState;
-    public final V_2 confirmState;
+    public final MutableState deleteErrorState;
+    public final MutableState confirmState;
     public final CoroutineScope scope;
-    public final V_2 resultState;
-    public final V_2 stepState;
-    public final V_2 emailState;
-    public final V_2 codeState;
+    public final MutableState resultState;
+    public final MutableState stepState;
+    public final MutableState emailState;
+    public final MutableState codeState;
 
-    public AccountDeleteSection(CoroutineScope scope, V_2 deletingState, V_2 deleteErrorState, V_2 confirmState, V_2 stepState, V_2 emailState, V_2 codeState, V_2 resultState, ApiClient client, AccountPrefs prefs, Navigator navigator) {
+    public AccountDeleteSection(CoroutineScope scope, MutableState deletingState, MutableState deleteErrorState, MutableState confirmState, MutableState stepState, MutableState emailState, MutableState codeState, MutableState resultState, ApiClient client, AccountPrefs prefs, Navigator navigator) {
         this.scope = scope;
         this.client = client;
         this.prefs = prefs;
@@ -55,7 +55,7 @@ public final class AccountDeleteSection implements Function2 {
             boolean enabled = !((Boolean) this.deletingState.getValue()).booleanValue();
             composer.Q(385772848);
             // A new StartAccountDeletion is made only when scope, client, prefs or navigator
-            // changed, or when the stored value is q0.l_2.a. Swapped V_2 holders alone keep the
+            // changed, or when the stored value is q0.l_2.a. Swapped MutableState holders alone keep the
             // old one, so the holders must stay stable.
             boolean changed = composer.h(this.scope) | composer.h(this.client) | composer.h(this.prefs) | composer.h(this.navigator);
             Object remembered = composer.G();

@@ -1,11 +1,11 @@
 package app.auth;
 
+import androidx.compose.runtime.MutableState;
 import U.L_2;
 
 import androidx.lifecycle.LifecycleOwner;
 
 import q0.F_2;
-import q0.V_2;
 
 import app.productsheet.ReviewViewModel;
 
@@ -22,7 +22,7 @@ public final class InputHandler implements Function1 {
     public final Object second;
 
     /**
-     * Kinds 0 and 1 expect a String and two V_2 holders. Any other kind expects first to be a LifecycleOwner
+     * Kinds 0 and 1 expect a String and two MutableState holders. Any other kind expects first to be a LifecycleOwner
      * and second a ReviewViewModel.
      */
     public InputHandler(int i, Object obj, Object obj2) {
@@ -39,8 +39,8 @@ public final class InputHandler implements Function1 {
             case 0:
                 // Every edit also sets second to null, as accepted edits in case 1 do.
                 Intrinsics.checkNotNullParameter((String) obj, "it");
-                ((V_2) obj2).setValue((String) obj);
-                ((V_2) this.second).setValue(null);
+                ((MutableState) obj2).setValue((String) obj);
+                ((MutableState) this.second).setValue(null);
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
@@ -59,8 +59,8 @@ public final class InputHandler implements Function1 {
                     }
                     String digits = sb.toString();
                     Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
-                    ((V_2) obj2).setValue(digits);
-                    ((V_2) this.second).setValue(null);
+                    ((MutableState) obj2).setValue(digits);
+                    ((MutableState) this.second).setValue(null);
                 }
                 return Unit.INSTANCE;
             default:

@@ -23,7 +23,7 @@ class LoginCoroutine(
         // A sent code means this run verifies; otherwise it requests a code.
         if (codeSent.value == true) {
             // Step two: verify the code and store the returned token.
-            val result = withContext(Dispatchers.IO) { VerifyCodeCoroutine(null, emailInput as q0.V_2, codeInput as q0.V_2, repository).n(Unit) as app.contribution.LoginResult }
+            val result = withContext(Dispatchers.IO) { VerifyCodeCoroutine(null, emailInput, codeInput, repository).n(Unit) as app.contribution.LoginResult }
             isLoading.value = false
             val token = result.token
             if (result.ok && token != null) {
@@ -45,7 +45,7 @@ class LoginCoroutine(
         }
 
         // Step one: ask for a code to be sent.
-        val result = withContext(Dispatchers.IO) { RequestCodeCoroutine(repository, emailInput as q0.V_2, null).n(Unit) as app.contribution.LoginResult }
+        val result = withContext(Dispatchers.IO) { RequestCodeCoroutine(repository, emailInput, null).n(Unit) as app.contribution.LoginResult }
         isLoading.value = false
         if (result.ok) {
             // Setting this makes the next run take the verify branch.

@@ -1,21 +1,21 @@
 package app.auth;
 
+import androidx.compose.runtime.MutableState;
 import app.contribution.AccountPrefs;
 import app.contribution.Navigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import q0.V_2;
 
 // 保存済みの設定を消去し、画面の状態を初期化してログイン画面へ移動する。
 public final class LogoutAction implements Function0 {
     public final AccountPrefs prefs;
     public final Navigator navigator;
-    public final V_2 signedInState;
-    public final V_2 codeSentState;
-    public final V_2 emailState;
-    public final V_2 statsState;
+    public final MutableState signedInState;
+    public final MutableState codeSentState;
+    public final MutableState emailState;
+    public final MutableState statsState;
 
-    public LogoutAction(AccountPrefs prefs, Navigator navigator, V_2 signedInState, V_2 codeSentState, V_2 emailState, V_2 statsState) {
+    public LogoutAction(AccountPrefs prefs, Navigator navigator, MutableState signedInState, MutableState codeSentState, MutableState emailState, MutableState statsState) {
         this.prefs = prefs;
         this.navigator = navigator;
         this.signedInState = signedInState;

@@ -1,5 +1,6 @@
 package app.auth;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,6 @@ import m0.X_2;
 
 import q.u_2;
 
-import q0.V_2;
 import q0.f0_2;
 
 import app.ui.StateUpdater;
@@ -25,7 +25,7 @@ import app.queue.StatsUi;
 import app.contribution.UserStats;
 
 /**
- * Content lambda for two call sites: variant 0 expects state to be a V_2 and draws a button, while
+ * Content lambda for two call sites: variant 0 expects state to be a MutableState and draws a button, while
  * any other variant expects a UserStats and draws the stats card. The wrong state type fails with
  * a ClassCastException.
  */
@@ -57,7 +57,7 @@ public final class ProductStatsContent implements Function2 {
                         // stored object is reused, so the click handler stays one instance across
                         // recompositions.
                         if (object == q0.l_2.a) {
-                            object = new StateUpdater((V_2) state, 10);
+                            object = new StateUpdater((MutableState) state, 10);
                             composer.a0(object);
                         }
                         Function0 onClick = (Function0) object;

@@ -1,5 +1,6 @@
 package app.auth;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
@@ -13,7 +14,6 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import q0.V_2;
 
 import app.contribution.ApiClient;
 import app.contribution.LoginResult;
@@ -24,9 +24,9 @@ import app.contribution.LoginResult;
  */
 public final class RequestCodeCoroutine extends J3.i_2 implements Function2 {
     public final ApiClient $apiClient;
-    public final V_2 $email$delegate;
+    public final MutableState $email$delegate;
 
-    public RequestCodeCoroutine(ApiClient apiClient, V_2 mutableState, Continuation continuation) {
+    public RequestCodeCoroutine(ApiClient apiClient, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$apiClient = apiClient;
         this.$email$delegate = mutableState;

@@ -1,11 +1,11 @@
 package app.auth;
 
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import q0.V_2;
 
 import app.contribution.AccountPrefs;
 import app.contribution.ApiClient;
@@ -19,18 +19,18 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StartAccountDeletion implements Function0 {
     public final CoroutineScope scope;
-    public final V_2 deletingState;
+    public final MutableState deletingState;
     public final AccountPrefs prefs;
     public final Navigator navigator;
     public final ApiClient client;
-    public final V_2 deleteErrorState;
-    public final V_2 confirmState;
-    public final V_2 stepState;
-    public final V_2 emailState;
-    public final V_2 codeState;
-    public final V_2 resultState;
+    public final MutableState deleteErrorState;
+    public final MutableState confirmState;
+    public final MutableState stepState;
+    public final MutableState emailState;
+    public final MutableState codeState;
+    public final MutableState resultState;
 
-    public StartAccountDeletion(CoroutineScope scope, V_2 deletingState, V_2 deleteErrorState, V_2 confirmState, V_2 stepState, V_2 emailState, V_2 codeState, V_2 resultState, ApiClient client, AccountPrefs prefs, Navigator navigator) {
+    public StartAccountDeletion(CoroutineScope scope, MutableState deletingState, MutableState deleteErrorState, MutableState confirmState, MutableState stepState, MutableState emailState, MutableState codeState, MutableState resultState, ApiClient client, AccountPrefs prefs, Navigator navigator) {
         this.scope = scope;
         this.deletingState = deletingState;
         this.prefs = prefs;

@@ -1,6 +1,7 @@
 package app.auth;
 
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,22 +13,21 @@ import app.contribution.Navigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import q0.V_2;
 
 /** 読み込み中にしてエラーを消し、処理用のコルーチンを起動する。 */
 public final class StartStatisticsLoad implements Function0 {
-    public final V_2 loadingState;
+    public final MutableState loadingState;
     public final AccountPrefs prefs;
     public final Navigator navigator;
-    public final V_2 errorState;
+    public final MutableState errorState;
     public final ApiClient client;
-    public final V_2 emailState;
-    public final V_2 codeState;
-    public final V_2 stepState;
-    public final V_2 resultState;
+    public final MutableState emailState;
+    public final MutableState codeState;
+    public final MutableState stepState;
+    public final MutableState resultState;
     public final CoroutineScope scope;
 
-    public StartStatisticsLoad(CoroutineScope scope, V_2 loadingState, V_2 errorState, Navigator navigator, AccountPrefs prefs, V_2 emailState, ApiClient client, V_2 codeState, V_2 stepState, V_2 resultState) {
+    public StartStatisticsLoad(CoroutineScope scope, MutableState loadingState, MutableState errorState, Navigator navigator, AccountPrefs prefs, MutableState emailState, ApiClient client, MutableState codeState, MutableState stepState, MutableState resultState) {
         this.loadingState = loadingState;
         this.prefs = prefs;
         this.navigator = navigator;

@@ -1,5 +1,6 @@
 package app.auth;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,16 +8,15 @@ import Z.S_2;
 
 import m0.M1_2;
 
-import q0.V_2;
 
 /**
  * Label for the submit button, chosen from two boolean states.
  */
 public final class SubmitButtonLabel implements Function3 {
-    public final V_2 isWaiting$delegate;
-    public final V_2 isLoggingIn$delegate;
+    public final MutableState isWaiting$delegate;
+    public final MutableState isLoggingIn$delegate;
 
-    public SubmitButtonLabel(V_2 mutableState, V_2 mutableState2) {
+    public SubmitButtonLabel(MutableState mutableState, MutableState mutableState2) {
         this.isWaiting$delegate = mutableState;
         this.isLoggingIn$delegate = mutableState2;
     }

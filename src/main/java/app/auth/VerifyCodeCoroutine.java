@@ -1,5 +1,6 @@
 package app.auth;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
@@ -19,7 +20,6 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import q0.V_2;
 
 import app.contribution.ApiClient;
 import app.contribution.LoginResult;
@@ -29,10 +29,10 @@ import app.contribution.LoginResult;
  */
 public final class VerifyCodeCoroutine extends J3.i_2 implements Function2 {
     public final ApiClient $apiClient;
-    public final V_2 $email$delegate;
-    public final V_2 $code$delegate;
+    public final MutableState $email$delegate;
+    public final MutableState $code$delegate;
 
-    public VerifyCodeCoroutine(Continuation continuation, V_2 mutableState, V_2 mutableState2, ApiClient apiClient) {
+    public VerifyCodeCoroutine(Continuation continuation, MutableState mutableState, MutableState mutableState2, ApiClient apiClient) {
         super(2, continuation);
         this.$apiClient = apiClient;
         this.$email$delegate = mutableState;

@@ -1,5 +1,6 @@
 package app.capture;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
@@ -14,10 +15,10 @@ import app.scan.ScanViewModel;
  */
 public final class CaptureAction implements Function0 {
     public final ScanViewModel viewModel;
-    public final q0.V_2 captureState;
+    public final MutableState captureState;
     public final Context context;
 
-    public CaptureAction(ScanViewModel scanViewModel, q0.V_2 captureState, Context context) {
+    public CaptureAction(ScanViewModel scanViewModel, MutableState captureState, Context context) {
         this.viewModel = scanViewModel;
         this.captureState = captureState;
         this.context = context;

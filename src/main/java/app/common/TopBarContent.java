@@ -7,7 +7,6 @@ import app.ui.NavigationContent;
 
 import m0.O0_2;
 
-import q0.V_2;
 
 import kotlin.Unit;
 
@@ -23,7 +22,7 @@ public final class TopBarContent implements Function2 {
         else {
             d.Q(-1347625064);
             // The bar is drawn only on phones. Its Q/p(false) pair runs either way.
-            if (!this.isTablet) O0_2.a(null, 0L, 0L, 0.0f, null, y0.f_2.b(-2071846434, new NavigationContent((V_2) this.tab, 0), d), d, 0x30000, 31);
+            if (!this.isTablet) O0_2.a(null, 0L, 0L, 0.0f, null, y0.f_2.b(-2071846434, new NavigationContent((MutableState) this.tab, 0), d), d, 0x30000, 31);
             d.p(false);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
@@ -35,25 +36,25 @@ import app.ui.StateUpdater;
 
 /**
  * Content of a modal bottom sheet (the receiver check names it $this$ModalBottomSheet) showing the
- * outcome for one scan case. The q0.V_2 holders are shared with the caller, so the submitted,
+ * outcome for one scan case. The MutableState holders are shared with the caller, so the submitted,
  * wrongMode, answerText and busy values set by the actions below are the same ones the caller
  * sees.
  */
 public final class AnalysisResultSheet implements Function3 {
     public final ScanCase scanCase;
     public final CaseVerdict verdict;
-    public final q0.V_2 answerText;
+    public final MutableState answerText;
     public final Function0 onClose;
-    public final q0.V_2 submitted;
-    public final q0.V_2 wrongMode;
+    public final MutableState submitted;
+    public final MutableState wrongMode;
     public final Navigator navigator;
     public final CoroutineScope scope;
     public final ApiClient client;
-    public final q0.V_2 busy;
+    public final MutableState busy;
 
-    public AnalysisResultSheet(ScanCase scanCase, CaseVerdict verdict, q0.V_2 answerText, Function0 onClose,
-            q0.V_2 submitted, q0.V_2 wrongMode, Navigator navigator, CoroutineScope scope, ApiClient client,
-            q0.V_2 busy) {
+    public AnalysisResultSheet(ScanCase scanCase, CaseVerdict verdict, MutableState answerText, Function0 onClose,
+            MutableState submitted, MutableState wrongMode, Navigator navigator, CoroutineScope scope, ApiClient client,
+            MutableState busy) {
         this.scanCase = scanCase;
         this.verdict = verdict;
         this.answerText = answerText;
@@ -321,7 +322,7 @@ public final class AnalysisResultSheet implements Function3 {
                 Z.c_2.a(androidx.compose.foundation.layout.c_2.b(companion, 18), composer);
                 m0.X_2.c(null, 0.0F, 0L, composer, 0);
                 Z.c_2.a(androidx.compose.foundation.layout.c_2.b(companion, 12), composer);
-                q0.V_2 submitted = this.submitted;
+                MutableState submitted = this.submitted;
                 // Once submitted is true the whole feedback form is replaced by the thank-you
                 // line. The form returns only if the holder is reset.
                 if ((Boolean) submitted.getValue()) {
@@ -330,7 +331,7 @@ public final class AnalysisResultSheet implements Function3 {
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     composer.p(false);
                 } else {
-                    q0.V_2 wrongMode = this.wrongMode;
+                    MutableState wrongMode = this.wrongMode;
                     boolean isWrongMode = (Boolean) wrongMode.getValue();
                     Z.S_2 rowScope = Z.S_2.a;
                     C0.f_2 centerVertically = C0.b_2.R;
@@ -338,7 +339,7 @@ public final class AnalysisResultSheet implements Function3 {
                     CoroutineScope scope = this.scope;
                     Navigator navigator = this.navigator;
                     ApiClient client = this.client;
-                    q0.V_2 busy = this.busy;
+                    MutableState busy = this.busy;
                     // Wrong mode shows a free-text answer with send and cancel. Otherwise the
                     // confirm, wrong and secondary buttons are shown.
                     if (isWrongMode) {
@@ -347,7 +348,7 @@ public final class AnalysisResultSheet implements Function3 {
                                 0, null, null, composer, 196614, 0, 131038);
                         float gap = 8;
                         Z.c_2.a(androidx.compose.foundation.layout.c_2.b(companion, gap), composer);
-                        q0.V_2 answerText = this.answerText;
+                        MutableState answerText = this.answerText;
                         String value = (String) answerText.getValue();
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         composer.Q(169324095);
@@ -400,7 +401,7 @@ public final class AnalysisResultSheet implements Function3 {
                                 | composer.h(scanCase) | composer.f(submitted) | composer.f(wrongMode)
                                 | composer.f(answerText);
                         Object sendAction = composer.G();
-                        q0.V_2 wrongModeState;
+                        MutableState wrongModeState;
                         // wrongModeState is assigned on both paths because the cancel action below
                         // is keyed on it and captures it.
                         if (!sendChanged && sendAction != empty) {
@@ -469,7 +470,7 @@ public final class AnalysisResultSheet implements Function3 {
                         // caseRef and wrongModeState are set on both paths so the secondary action
                         // below can be keyed on and built from them.
                         ScanCase caseRef;
-                        q0.V_2 wrongModeState;
+                        MutableState wrongModeState;
                         if (!confirmChanged && confirmAction != empty) {
                             wrongModeState = wrongMode;
                             caseRef = scanCase;

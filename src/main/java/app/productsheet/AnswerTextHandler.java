@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AnswerTextHandler implements Function1 {
     public final int classId;
-    public final q0.V_2 $state;
+    public final MutableState $state;
 
-    public AnswerTextHandler(q0.V_2 state, int classId) {
+    public AnswerTextHandler(MutableState state, int classId) {
         this.classId = classId;
         this.$state = state;
     }

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -18,10 +19,10 @@ public final class CandidatePickAction implements Function0 {
     public final ApiClient api;
     public final ScanRecord record;
     public final Function0 onDone;
-    public final q0.V_2 busy;
-    public final q0.V_2 status;
+    public final MutableState busy;
+    public final MutableState status;
 
-    public CandidatePickAction(Candidate candidate, CoroutineScope scope, ApiClient api, ScanRecord record, Function0 onDone, q0.V_2 busy, q0.V_2 status) {
+    public CandidatePickAction(Candidate candidate, CoroutineScope scope, ApiClient api, ScanRecord record, Function0 onDone, MutableState busy, MutableState status) {
         this.candidate = candidate;
         this.scope = scope;
         this.api = api;

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * Clears the search query and refreshes the view model.
  */
 public final class ClearQueryTask extends J3.i_2 implements Function2 {
-    public final q0.V_2 queryState;
+    public final MutableState queryState;
     public final ReviewViewModel viewModel;
 
-    public ClearQueryTask(ReviewViewModel reviewViewModel, q0.V_2 mutableState, Continuation continuation) {
+    public ClearQueryTask(ReviewViewModel reviewViewModel, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = reviewViewModel;
         this.queryState = mutableState;

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -20,10 +21,10 @@ public final class HistoryItemContent extends Lambda implements Function4 {
     public final ApiClient api;
     public final ScanRecord record;
     public final Function0 onDone;
-    public final q0.V_2 busy;
-    public final q0.V_2 status;
+    public final MutableState busy;
+    public final MutableState status;
 
-    public HistoryItemContent(List items, CoroutineScope scope, ApiClient api, ScanRecord record, Function0 onDone, q0.V_2 busy, q0.V_2 status) {
+    public HistoryItemContent(List items, CoroutineScope scope, ApiClient api, ScanRecord record, Function0 onDone, MutableState busy, MutableState status) {
         super(4);
         this.items = items;
         this.scope = scope;

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -12,10 +13,10 @@ import androidx.compose.foundation.layout.FillElement;
 public final class PullToRefreshContent implements Function3 {
     public final boolean hideHeader;
     public final ReviewViewModel viewModel;
-    public final q0.V_2 selectedCase;
-    public final q0.V_2 selectedRecord;
+    public final MutableState selectedCase;
+    public final MutableState selectedRecord;
 
-    public PullToRefreshContent(boolean bl, ReviewViewModel reviewViewModel, q0.V_2 mutableState, q0.V_2 mutableState2) {
+    public PullToRefreshContent(boolean bl, ReviewViewModel reviewViewModel, MutableState mutableState, MutableState mutableState2) {
         this.hideHeader = bl;
         this.viewModel = reviewViewModel;
         this.selectedCase = mutableState;

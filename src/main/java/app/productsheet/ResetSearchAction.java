@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -18,10 +19,10 @@ import q0.g0_2;
 public final class ResetSearchAction implements Function0 {
     public final int kind;
     public final Object first;
-    public final q0.V_2 flag;
+    public final MutableState flag;
     public final Object second;
 
-    public ResetSearchAction(Object object, Object object2, q0.V_2 mutableState, int n) {
+    public ResetSearchAction(Object object, Object object2, MutableState mutableState, int n) {
         this.kind = n;
         this.first = object;
         this.second = object2;
@@ -31,7 +32,7 @@ public final class ResetSearchAction implements Function0 {
     /**
      * Always kind 2, which lands in the default branch.
      */
-    public ResetSearchAction(q0.V_2 mutableState, q0.V_2 mutableState2, q0.V_2 mutableState3) {
+    public ResetSearchAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 2;
         this.flag = mutableState;
         this.first = mutableState2;
@@ -62,8 +63,8 @@ public final class ResetSearchAction implements Function0 {
             default:
                 // Any kind other than 0 or 1 ends here and resets all three states.
                 this.flag.setValue(Boolean.FALSE);
-                ((q0.V_2)this.first).setValue("");
-                ((q0.V_2)this.second).setValue(null);
+                ((MutableState)this.first).setValue("");
+                ((MutableState)this.second).setValue(null);
                 return Unit.INSTANCE;
         }
     }

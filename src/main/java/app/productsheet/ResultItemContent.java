@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -19,10 +20,10 @@ public final class ResultItemContent extends Lambda implements Function4 {
     public final List items;
     public final List allItems;
     public final ReviewViewModel viewModel;
-    public final q0.V_2 selectedCase;
-    public final q0.V_2 selectedRecord;
+    public final MutableState selectedCase;
+    public final MutableState selectedRecord;
 
-    public ResultItemContent(List list, List list2, ReviewViewModel reviewViewModel, q0.V_2 mutableState, q0.V_2 mutableState2) {
+    public ResultItemContent(List list, List list2, ReviewViewModel reviewViewModel, MutableState mutableState, MutableState mutableState2) {
         super(4);
         this.items = list;
         this.allItems = list2;
@@ -66,7 +67,7 @@ public final class ResultItemContent extends Lambda implements Function4 {
                 // nothing is stored yet; otherwise the stored one is reused. Kind 1 targets
                 // selectedCase.
                 if (changed || remembered == empty) {
-                    q0.V_2 mutableState = this.selectedCase;
+                    MutableState mutableState = this.selectedCase;
                     ScanCase clickedCase = (ScanCase)item;
                     remembered = new SelectItemAction(clickedCase, mutableState, 1);
                     composer.a0(remembered);
@@ -82,7 +83,7 @@ public final class ResultItemContent extends Lambda implements Function4 {
                 boolean changed = composer.h(item);
                 Object remembered = composer.G();
                 if (changed || remembered == empty) {
-                    q0.V_2 mutableState = this.selectedRecord;
+                    MutableState mutableState = this.selectedRecord;
                     ScanRecord clickedRecord = (ScanRecord)item;
                     // Kind 2 targets selectedRecord.
                     remembered = new SelectItemAction(clickedRecord, mutableState, 2);

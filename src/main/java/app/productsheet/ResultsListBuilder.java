@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,11 +18,11 @@ public final class ResultsListBuilder implements Function1 {
     public final ApiClient apiClient;
     public final CoroutineScope scope;
     public final ScanRecord scanRecord;
-    public final q0.V_2 itemsState;
-    public final q0.V_2 busyState;
-    public final q0.V_2 statusState;
+    public final MutableState itemsState;
+    public final MutableState busyState;
+    public final MutableState statusState;
 
-    public ResultsListBuilder(q0.V_2 mutableState, CoroutineScope coroutineScope, ApiClient apiClient, ScanRecord scanRecord, Function0 function0, q0.V_2 mutableState2, q0.V_2 mutableState3) {
+    public ResultsListBuilder(MutableState mutableState, CoroutineScope coroutineScope, ApiClient apiClient, ScanRecord scanRecord, Function0 function0, MutableState mutableState2, MutableState mutableState3) {
         this.itemsState = mutableState;
         this.scope = coroutineScope;
         this.apiClient = apiClient;
@@ -42,8 +43,8 @@ public final class ResultsListBuilder implements Function1 {
         ListItemAccessor listItemAccessor = new ListItemAccessor(1, list);
         CoroutineScope coroutineScope = this.scope;
         ScanRecord scanRecord = this.scanRecord;
-        q0.V_2 mutableState = this.busyState;
-        q0.V_2 mutableState2 = this.statusState;
+        MutableState mutableState = this.busyState;
+        MutableState mutableState2 = this.statusState;
         ApiClient apiClient = this.apiClient;
         Function0 function0 = this.callback;
         // Gets the same list as ListItemAccessor, so row indices line up with the count registered

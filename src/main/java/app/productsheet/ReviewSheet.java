@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -34,15 +35,15 @@ public final class ReviewSheet implements Function3 {
     public final CoroutineScope $scope;
     public final ApiClient $api;
     public final Function0 $onCorrect;
-    public final q0.V_2 $errorMessage$delegate;
-    public final q0.V_2 $showRetry$delegate;
+    public final MutableState $errorMessage$delegate;
+    public final MutableState $showRetry$delegate;
     public final Function0 $onRetry;
-    public final q0.V_2 $showCorrection$delegate;
-    public final q0.V_2 $correctionText$delegate;
-    public final q0.V_2 $hintText$delegate;
-    public final q0.V_2 $submitting$delegate;
+    public final MutableState $showCorrection$delegate;
+    public final MutableState $correctionText$delegate;
+    public final MutableState $hintText$delegate;
+    public final MutableState $submitting$delegate;
 
-    public ReviewSheet(ScanRecord item, c.f_2 launcher, CoroutineScope scope, ApiClient api, Function0 onCorrect, q0.V_2 errorMessage, q0.V_2 showRetry, Function0 onRetry, q0.V_2 showCorrection, q0.V_2 correctionText, q0.V_2 hintText, q0.V_2 submitting) {
+    public ReviewSheet(ScanRecord item, c.f_2 launcher, CoroutineScope scope, ApiClient api, Function0 onCorrect, MutableState errorMessage, MutableState showRetry, Function0 onRetry, MutableState showCorrection, MutableState correctionText, MutableState hintText, MutableState submitting) {
         this.$item = item;
         this.$launcher = launcher;
         this.$scope = scope;
@@ -109,7 +110,7 @@ public final class ReviewSheet implements Function3 {
             long grayColor = J0.t_2.c;
             M1_2.b(timestampText, null, grayColor, x.c_2.C(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             Z.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 16), composer);
-            q0.V_2 errorState = this.$errorMessage$delegate;
+            MutableState errorState = this.$errorMessage$delegate;
             String error = (String) errorState.getValue();
             // Every composer.Q(...) below is closed by a composer.p(false) on both paths,
             // including when its branch is skipped. Adding a return or an early exit inside one
@@ -123,7 +124,7 @@ public final class ReviewSheet implements Function3 {
             composer.p(false);
             composer.Q(-869103607);
             q0.P_2 empty = q0.l_2.a;
-            q0.V_2 retryState = this.$showRetry$delegate;
+            MutableState retryState = this.$showRetry$delegate;
             String answer = item.cid;
             if (answer != null) {
                 // Every button in the sheet is disabled while showRetry is true. The same state
@@ -204,7 +205,7 @@ public final class ReviewSheet implements Function3 {
                 C0.o_2 rejectModifier = Z.S_2.a(rowScope, modifier);
                 composer.Q(-730323093);
                 Object showCorrectionAction = composer.G();
-                q0.V_2 correctionShown = this.$showCorrection$delegate;
+                MutableState correctionShown = this.$showCorrection$delegate;
                 // Takes no changing inputs, so it is built once and kept for as long as the stored
                 // value lives. The same holds for the other StateAction and AnswerTextHandler
                 // instances here.
@@ -223,7 +224,7 @@ public final class ReviewSheet implements Function3 {
                 // true. Hiding them drops the row, but correctionText keeps its value.
                 if ((Boolean) correctionShown.getValue()) {
                     Z.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, buttonGap), composer);
-                    q0.V_2 correctionState = this.$correctionText$delegate;
+                    MutableState correctionState = this.$correctionText$delegate;
                     String correction = (String) correctionState.getValue();
                     FillElement correctionWidth = androidx.compose.foundation.layout.c_2.a;
                     composer.Q(-869002222);
@@ -292,7 +293,7 @@ public final class ReviewSheet implements Function3 {
             M1_2.b("Var det et andet produkt?", null, 0L, 0L, null, n1.k_2.L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
             M1_2.b("Vælg det rigtige nedenfor. Rettelsen bliver set af et menneske, før den ændrer noget for andre.", null, grayColor, x.c_2.C(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             Z.c_2.a(androidx.compose.foundation.layout.c_2.b(modifier, 8), composer);
-            q0.V_2 hintState = this.$hintText$delegate;
+            MutableState hintState = this.$hintText$delegate;
             String hint = (String) hintState.getValue();
             FillElement hintWidth = androidx.compose.foundation.layout.c_2.a;
             composer.Q(-868929050);

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
@@ -20,10 +21,10 @@ import q.o0_2;
  * throwing.
  */
 public final class SearchApiCall extends J3.i_2 implements Function2 {
-    public final q0.V_2 queryState;
+    public final MutableState queryState;
     public final ApiClient apiClient;
 
-    public SearchApiCall(ApiClient apiClient, q0.V_2 mutableState, Continuation continuation) {
+    public SearchApiCall(ApiClient apiClient, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.apiClient = apiClient;
         this.queryState = mutableState;

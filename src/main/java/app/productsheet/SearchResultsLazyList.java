@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,10 +14,10 @@ import java.util.List;
 public final class SearchResultsLazyList implements Function1 {
     public final boolean hideHeader;
     public final ReviewViewModel viewModel;
-    public final q0.V_2 selectedCase;
-    public final q0.V_2 selectedRecord;
+    public final MutableState selectedCase;
+    public final MutableState selectedRecord;
 
-    public SearchResultsLazyList(boolean bl, ReviewViewModel reviewViewModel, q0.V_2 mutableState, q0.V_2 mutableState2) {
+    public SearchResultsLazyList(boolean bl, ReviewViewModel reviewViewModel, MutableState mutableState, MutableState mutableState2) {
         this.viewModel = reviewViewModel;
         this.hideHeader = bl;
         this.selectedCase = mutableState;

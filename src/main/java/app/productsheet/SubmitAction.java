@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -22,18 +23,18 @@ import app.queue.ScanScreensKt;
 public final class SubmitAction implements Function0 {
     public final int classId;
     public final CoroutineScope $scope;
-    public final q0.V_2 $state;
+    public final MutableState $state;
     public final Object $analytics;
     public final Object $dialogState;
     public final ApiClient $question;
     public final Object $onSubmitted;
-    public final q0.V_2 $wrongState;
+    public final MutableState $wrongState;
 
     /**
      * Always sets classId 2, which is the only case where the default branch finds callbacks and a
      * ScanRecord in these fields.
      */
-    public SubmitAction(CoroutineScope scope, q0.V_2 state, Function0 onDone, Function0 onClose, ApiClient question, ScanRecord scanRecord, q0.V_2 wrongState) {
+    public SubmitAction(CoroutineScope scope, MutableState state, Function0 onDone, Function0 onClose, ApiClient question, ScanRecord scanRecord, MutableState wrongState) {
         this.classId = 2;
         this.$scope = scope;
         this.$state = state;
@@ -48,7 +49,7 @@ public final class SubmitAction implements Function0 {
      * classId must be 0 or 1 here. With 2, the default branch would cast the Navigator to Function0
      * and throw.
      */
-    public SubmitAction(Navigator analytics, CoroutineScope scope, q0.V_2 state, ApiClient question, ScanCase onSubmitted, q0.V_2 wrongState, q0.V_2 dialogState, int classId) {
+    public SubmitAction(Navigator analytics, CoroutineScope scope, MutableState state, ApiClient question, ScanCase onSubmitted, MutableState wrongState, MutableState dialogState, int classId) {
         this.classId = classId;
         this.$analytics = analytics;
         this.$scope = scope;
@@ -71,10 +72,10 @@ public final class SubmitAction implements Function0 {
                 if (navigator != null) {
                     navigator.track("feedback", "correct");
                 }
-                q0.V_2 state = this.$state;
+                MutableState state = this.$state;
                 state.setValue(Boolean.TRUE);
                 ApiClient question = this.$question;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> SubmitCoroutineKt.runSubmitCoroutine(question, scanCase, "correct", null, state, this.$wrongState, (q0.V_2) this.$dialogState, (kotlin.coroutines.Continuation) c));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> SubmitCoroutineKt.runSubmitCoroutine(question, scanCase, "correct", null, state, this.$wrongState, (MutableState) this.$dialogState, (kotlin.coroutines.Continuation) c));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -84,19 +85,19 @@ public final class SubmitAction implements Function0 {
                 if (navigator != null) {
                     navigator.track("feedback", "unsure");
                 }
-                q0.V_2 state = this.$state;
+                MutableState state = this.$state;
                 state.setValue(Boolean.TRUE);
                 ApiClient question = this.$question;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> SubmitCoroutineKt.runSubmitCoroutine(question, scanCase, "unsure", null, state, this.$wrongState, (q0.V_2) this.$dialogState, (kotlin.coroutines.Continuation) c));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> SubmitCoroutineKt.runSubmitCoroutine(question, scanCase, "unsure", null, state, this.$wrongState, (MutableState) this.$dialogState, (kotlin.coroutines.Continuation) c));
                 return Unit.INSTANCE;
             }
             default: {
-                q0.V_2 state = this.$state;
+                MutableState state = this.$state;
                 // Tracks nothing, flags state through ScanScreensKt.setStateValue rather than
                 // setValue, and then launches SaveCoroutine instead of SubmitCoroutine.
                 ScanScreensKt.setStateValue(state, true);
                 ScanRecord scanRecord = (ScanRecord) this.$onSubmitted;
-                q0.V_2 wrongState = this.$wrongState;
+                MutableState wrongState = this.$wrongState;
                 Function0 onDone = (Function0) this.$analytics;
                 Function0 onClose = (Function0) this.$dialogState;
                 ApiClient question = this.$question;

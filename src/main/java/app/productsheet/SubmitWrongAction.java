@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,16 +13,16 @@ import app.contribution.Navigator;
 import app.contribution.ScanCase;
 
 public final class SubmitWrongAction implements Function0 {
-    public final q0.V_2 $answerState;
+    public final MutableState $answerState;
     public final Navigator $analytics;
     public final CoroutineScope $scope;
-    public final q0.V_2 $state;
+    public final MutableState $state;
     public final ApiClient $question;
     public final ScanCase $onSubmitted;
-    public final q0.V_2 $wrongState;
-    public final q0.V_2 $dialogState;
+    public final MutableState $wrongState;
+    public final MutableState $dialogState;
 
-    public SubmitWrongAction(q0.V_2 answerState, Navigator analytics, CoroutineScope scope, q0.V_2 state, ApiClient question, ScanCase onSubmitted, q0.V_2 wrongState, q0.V_2 dialogState) {
+    public SubmitWrongAction(MutableState answerState, Navigator analytics, CoroutineScope scope, MutableState state, ApiClient question, ScanCase onSubmitted, MutableState wrongState, MutableState dialogState) {
         this.$answerState = answerState;
         this.$analytics = analytics;
         this.$scope = scope;
@@ -46,7 +47,7 @@ public final class SubmitWrongAction implements Function0 {
         if (navigator != null) {
             navigator.track("feedback", "wrong");
         }
-        q0.V_2 state = this.$state;
+        MutableState state = this.$state;
         state.setValue(Boolean.TRUE);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> SubmitCoroutineKt.runSubmitCoroutine(this.$question, scanCase, "wrong", answer, state, this.$wrongState, this.$dialogState, (kotlin.coroutines.Continuation) c));
         return Unit.INSTANCE;

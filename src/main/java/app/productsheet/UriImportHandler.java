@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -20,12 +21,12 @@ import java.util.List;
 public final class UriImportHandler implements Function1 {
     public final ScanRecord scanRecord;
     public final Context context;
-    public final q0.V_2 busyState;
+    public final MutableState busyState;
     public final ApiClient apiClient;
     public final CoroutineScope scope;
-    public final q0.V_2 statusState;
+    public final MutableState statusState;
 
-    public UriImportHandler(ScanRecord scanRecord, CoroutineScope coroutineScope, q0.V_2 mutableState, ApiClient apiClient, Context context, q0.V_2 mutableState2) {
+    public UriImportHandler(ScanRecord scanRecord, CoroutineScope coroutineScope, MutableState mutableState, ApiClient apiClient, Context context, MutableState mutableState2) {
         this.scanRecord = scanRecord;
         this.scope = coroutineScope;
         this.busyState = mutableState;
@@ -44,12 +45,12 @@ public final class UriImportHandler implements Function1 {
         if (!list.isEmpty()) {
             String cid = scanRecord.cid;
             if (cid != null) {
-                q0.V_2 busyState = this.busyState;
+                MutableState busyState = this.busyState;
                 // Set before the upload is launched, so the busy flag is already up when the
                 // coroutine exists. Both states are handed to UploadImagesCoroutine.
                 ScanScreensKt.setStateValue(busyState, true);
                 Context context = this.context;
-                q0.V_2 mutableState = this.statusState;
+                MutableState mutableState = this.statusState;
                 ApiClient apiClient = this.apiClient;
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, c) -> UploadImagesCoroutineKt.runUploadImagesCoroutine(list, apiClient, cid, context, busyState, mutableState, (kotlin.coroutines.Continuation) c));
             }

@@ -1,5 +1,6 @@
 package app.queue;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
@@ -57,13 +58,13 @@ public final class ScanScreensKt {
             selectedCase = q0.d_2.H(null, q0.P_2.N);
             composer.a0(selectedCase);
         }
-        q0.V_2 selectedCaseState = (q0.V_2) selectedCase;
+        MutableState selectedCaseState = (MutableState) selectedCase;
         Object selectedRecord = composer.G();
         if (selectedRecord == empty) {
             selectedRecord = q0.d_2.H(null, q0.P_2.N);
             composer.a0(selectedRecord);
         }
-        q0.V_2 selectedRecordState = (q0.V_2) selectedRecord;
+        MutableState selectedRecordState = (MutableState) selectedRecord;
         // the first load when the tab opens
         boolean viewModelChanged = composer.h(viewModel);
         Object firstLoad = composer.G();
@@ -134,13 +135,13 @@ public final class ScanScreensKt {
             errorMessage = q0.d_2.H(null, q0.P_2.N);
             composer.a0(errorMessage);
         }
-        q0.V_2 errorState = (q0.V_2) errorMessage;
+        MutableState errorState = (MutableState) errorMessage;
         Object busy = composer.G();
         if (busy == empty) {
             busy = q0.d_2.H(Boolean.FALSE, q0.P_2.N);
             composer.a0(busy);
         }
-        q0.V_2 busyState = (q0.V_2) busy;
+        MutableState busyState = (MutableState) busy;
         Object showCorrection = composer.G();
         if (showCorrection == empty) {
             showCorrection = q0.d_2.H(Boolean.FALSE, q0.P_2.N);
@@ -156,13 +157,13 @@ public final class ScanScreensKt {
             query = q0.d_2.H("", q0.P_2.N);
             composer.a0(query);
         }
-        q0.V_2 queryState = (q0.V_2) query;
+        MutableState queryState = (MutableState) query;
         Object results = composer.G();
         if (results == empty) {
             results = q0.d_2.H(EmptyList.INSTANCE, q0.P_2.N);
             composer.a0(results);
         }
-        q0.V_2 resultsState = (q0.V_2) results;
+        MutableState resultsState = (MutableState) results;
         Object scopeHolder = composer.G();
         if (scopeHolder == empty) {
             scopeHolder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
@@ -188,7 +189,7 @@ public final class ScanScreensKt {
         boolean sheetChanged = composer.h(record) | composer.h(launcher) | composer.h(api) | composer.f(onDone) | composer.f(onClose);
         Object sheet = composer.G();
         if (sheetChanged || sheet == empty) {
-            sheet = new ReviewSheet(record, launcher, scope, api, onDone, errorState, busyState, onClose, (q0.V_2) showCorrection, (q0.V_2) correctionText, queryState, resultsState);
+            sheet = new ReviewSheet(record, launcher, scope, api, onDone, errorState, busyState, onClose, (MutableState) showCorrection, (MutableState) correctionText, queryState, resultsState);
             composer.a0(sheet);
         }
         ModalBottomSheetKt.ModalBottomSheet(onClose, null, sheet, composer, 0);
@@ -250,7 +251,7 @@ public final class ScanScreensKt {
     }
 
     /** The setter of a `by remember` Boolean state. */
-    public static final void setStateValue(q0.V_2 state, boolean value) {
+    public static final void setStateValue(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
@@ -296,7 +297,7 @@ public final class ScanScreensKt {
                 signedIn = q0.d_2.H(Boolean.valueOf(preferences.getString("bruger_token", null) != null), q0.P_2.N);
                 composer.a0(signedIn);
             }
-            q0.V_2 signedInState = (q0.V_2) signedIn;
+            MutableState signedInState = (MutableState) signedIn;
             composer.p(false);
             composer.Q(-1105467322);
             Object email = composer.G();
@@ -304,7 +305,7 @@ public final class ScanScreensKt {
                 email = q0.d_2.H("", q0.P_2.N);
                 composer.a0(email);
             }
-            q0.V_2 emailState = (q0.V_2) email;
+            MutableState emailState = (MutableState) email;
             composer.p(false);
             composer.Q(-1105465402);
             Object code = composer.G();
@@ -312,7 +313,7 @@ public final class ScanScreensKt {
                 code = q0.d_2.H("", q0.P_2.N);
                 composer.a0(code);
             }
-            q0.V_2 codeState = (q0.V_2) code;
+            MutableState codeState = (MutableState) code;
             composer.p(false);
             composer.Q(-1105463354);
             Object codeSent = composer.G();
@@ -320,7 +321,7 @@ public final class ScanScreensKt {
                 codeSent = q0.d_2.H(Boolean.FALSE, q0.P_2.N);
                 composer.a0(codeSent);
             }
-            q0.V_2 codeSentState = (q0.V_2) codeSent;
+            MutableState codeSentState = (MutableState) codeSent;
             composer.p(false);
             composer.Q(-1105461274);
             Object loading = composer.G();
@@ -328,7 +329,7 @@ public final class ScanScreensKt {
                 loading = q0.d_2.H(Boolean.FALSE, q0.P_2.N);
                 composer.a0(loading);
             }
-            q0.V_2 loadingState = (q0.V_2) loading;
+            MutableState loadingState = (MutableState) loading;
             composer.p(false);
             composer.Q(-1105459258);
             Object error = composer.G();
@@ -336,7 +337,7 @@ public final class ScanScreensKt {
                 error = q0.d_2.H(null, q0.P_2.N);
                 composer.a0(error);
             }
-            q0.V_2 errorState = (q0.V_2) error;
+            MutableState errorState = (MutableState) error;
             composer.p(false);
             composer.Q(-1105457210);
             Object stats = composer.G();
@@ -344,7 +345,7 @@ public final class ScanScreensKt {
                 stats = q0.d_2.H(null, q0.P_2.N);
                 composer.a0(stats);
             }
-            q0.V_2 statsState = (q0.V_2) stats;
+            MutableState statsState = (MutableState) stats;
             composer.p(false);
             composer.Q(-1105455162);
             Object confirm = composer.G();
@@ -352,7 +353,7 @@ public final class ScanScreensKt {
                 confirm = q0.d_2.H(Boolean.FALSE, q0.P_2.N);
                 composer.a0(confirm);
             }
-            q0.V_2 confirmState = (q0.V_2) confirm;
+            MutableState confirmState = (MutableState) confirm;
             composer.p(false);
             composer.Q(-1105453114);
             Object deleting = composer.G();
@@ -360,7 +361,7 @@ public final class ScanScreensKt {
                 deleting = q0.d_2.H(Boolean.FALSE, q0.P_2.N);
                 composer.a0(deleting);
             }
-            q0.V_2 deletingState = (q0.V_2) deleting;
+            MutableState deletingState = (MutableState) deleting;
             composer.p(false);
             composer.Q(-1105451066);
             Object message = composer.G();
@@ -368,7 +369,7 @@ public final class ScanScreensKt {
                 message = q0.d_2.H(null, q0.P_2.N);
                 composer.a0(message);
             }
-            q0.V_2 messageState = (q0.V_2) message;
+            MutableState messageState = (MutableState) message;
             composer.p(false);
             composer.Q(-1105449018);
             Object scopeHolder = composer.G();

@@ -1,5 +1,6 @@
 package app.scan;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,6 @@ import android.content.SharedPreferences;
 import m0.M1_2;
 import m0.X_2;
 
-import q0.V_2;
 import q0.f0_2;
 
 public final class PhotoStepContent implements Function2 {
@@ -29,7 +29,7 @@ public final class PhotoStepContent implements Function2 {
         Object detail = this.detail;
         Object source = this.source;
         int i = 1;
-        // Kind 0 expects source to be SharedPreferences and detail a V_2. Any other kind expects a
+        // Kind 0 expects source to be SharedPreferences and detail a MutableState. Any other kind expects a
         // ScanViewModel and a Surface2. A mismatch throws ClassCastException.
         switch (this.kind) {
             case 0: {
@@ -46,7 +46,7 @@ public final class PhotoStepContent implements Function2 {
                     if (changed || remembered == q0.l_2.a) {
                         // The new callback is stored with composer.a0 so that later passes reuse
                         // it until the preferences instance changes.
-                        remembered = new app.ui.ClickAction(i, sharedPreferences, (V_2) detail);
+                        remembered = new app.ui.ClickAction(i, sharedPreferences, (MutableState) detail);
                         composer.a0(remembered);
                     }
                     Function0 callback = (Function0) remembered;

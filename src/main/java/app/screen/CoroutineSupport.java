@@ -1,5 +1,6 @@
 package app.screen;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +26,6 @@ import app.scan.Tier1Result;
 import app.scannerui.ScannerScreenKt;
 import app.ui.ScreenEffect;
 
-import q0.V_2;
 import q0.f0_2;
 
 /** Scan-fanen og hjælpere til katalog og tier-1. */
@@ -73,7 +73,7 @@ public final class CoroutineSupport {
                 front = q0.d_2.H(Boolean.valueOf(sharedPreferences.getBoolean("front", false)), q0.P_2.N);
                 p.a0(front);
             }
-            V_2 useFrontCamera = (V_2) front;
+            MutableState useFrontCamera = (MutableState) front;
             p.p(false);
             p.Q(-1894439957);
             Object capture = p.G();
@@ -82,7 +82,7 @@ public final class CoroutineSupport {
                 capture = q0.d_2.H(null, q0.P_2.N);
                 p.a0(capture);
             }
-            V_2 captureState = (V_2) capture;
+            MutableState captureState = (MutableState) capture;
             p.p(false);
             Z.t_2 column = Z.r_2.a(Z.j_2.c, C0.b_2.T, p, 0);
             int compositeKey = p.P;

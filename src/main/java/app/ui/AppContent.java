@@ -205,7 +205,7 @@ public final class AppContent implements Function2 {
                             null, null,
                             ComposableLambdaKt.rememberComposableLambda(-19796055, true, new TopBarContent(1, selectedTab, isTablet), $composer, 54),
                             null, null, 0, 0L, 0L, null,
-                            ComposableLambdaKt.rememberComposableLambda(1591048563, true, new MainScreenContent(isTablet, (q0.V_2) selectedTab, client, catalog, navigator, activity, acctPrefs, (q0.V_2) lastScan), $composer, 54),
+                            ComposableLambdaKt.rememberComposableLambda(1591048563, true, new MainScreenContent(isTablet, (MutableState) selectedTab, client, catalog, navigator, activity, acctPrefs, (MutableState) lastScan), $composer, 54),
                             $composer,
                             805306752, 507);
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -10,7 +11,6 @@ import com.kemipilot.MainActivity;
 
 import app.contribution.AppVersion;
 
-import q0.V_2;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class ClickAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                V_2 state = (V_2) this.target;
+                MutableState state = (MutableState) this.target;
                 // The state flips first and then the new value is saved under "front". apply()
                 // writes asynchronously. A null state fails on unboxing.
                 state.setValue(!(Boolean) state.getValue());

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -19,7 +20,6 @@ import com.kemipilot.MainActivity;
 import m0.H1_2;
 import m0.S0_2;
 
-import q0.V_2;
 import q0.f0_2;
 
 import app.contribution.AccountPrefs;
@@ -43,8 +43,8 @@ public final class MainScreenContent implements Function3 {
      * enabled shows the navigation rail. tab selects the screen: 0 is the scan tab, 1 is
      * ScanScreen, any other value is AccountScreen. updateInfo holds an AppVersion or null.
      */
-    public final boolean enabled; public final V_2 tab; public final ApiClient repository; public final Catalog store; public final Navigator session; public final MainActivity activity; public final AccountPrefs settings; public final V_2 updateInfo;
-    public MainScreenContent(boolean p0, V_2 p1, ApiClient p2, Catalog p3, Navigator p4, MainActivity p5, AccountPrefs p6, V_2 p7) { this.enabled = p0; this.tab = p1; this.repository = p2; this.store = p3; this.session = p4; this.activity = p5; this.settings = p6; this.updateInfo = p7; }
+    public final boolean enabled; public final MutableState tab; public final ApiClient repository; public final Catalog store; public final Navigator session; public final MainActivity activity; public final AccountPrefs settings; public final MutableState updateInfo;
+    public MainScreenContent(boolean p0, MutableState p1, ApiClient p2, Catalog p3, Navigator p4, MainActivity p5, AccountPrefs p6, MutableState p7) { this.enabled = p0; this.tab = p1; this.repository = p2; this.store = p3; this.session = p4; this.activity = p5; this.settings = p6; this.updateInfo = p7; }
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
@@ -77,7 +77,7 @@ public final class MainScreenContent implements Function3 {
             Z0.h setModifier = Z0.i_2.c;
             q0.d_2.O(setModifier, d2, p_d);
             S_2 rowScope = S_2.a;
-            V_2 tabState = this.tab;
+            MutableState tabState = this.tab;
             {
                 p_d.Q(-1078530916);
                 // The rail is drawn only when enabled. Its Q/p(false) pair runs either way.
@@ -95,7 +95,7 @@ public final class MainScreenContent implements Function3 {
             q0.d_2.O(setLocals, f2_2, p_d);
             if (p_d.O || !Intrinsics.areEqual(p_d.G(), hash2)) A.f_2.t(hash2, p_d, hash2, setHash);
             q0.d_2.O(setModifier, d4, p_d);
-            V_2 updateState = this.updateInfo;
+            MutableState updateState = this.updateInfo;
             AppVersion value = (AppVersion) updateState.getValue();
             p_d.Q(1469054538);
             MainActivity activity = this.activity;

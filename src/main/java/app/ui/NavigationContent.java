@@ -16,7 +16,6 @@ import m0.O0_2;
 import m0.S0_2;
 import m0.z_2;
 
-import q0.V_2;
 
 import kotlin.Unit;
 
@@ -27,7 +26,7 @@ public final class NavigationContent implements Function3 {
      * holds a string. For any other value it holds a Boolean. A mismatched type throws
      * ClassCastException.
      */
-    public final int kind; public final V_2 state; public NavigationContent(V_2 p0, int p1) { this.kind = p1; this.state = p0; }
+    public final int kind; public final MutableState state; public NavigationContent(MutableState p0, int p1) { this.kind = p1; this.state = p0; }
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
@@ -46,7 +45,7 @@ public final class NavigationContent implements Function3 {
                     final int intValue2 = ((Number) tab.getFirst()).intValue();
                     final O0.e_2 icon = (O0.e_2) tab.getSecond();
                     final String str = (String) tab.getThird();
-                    final V_2 selectedTab = this.state;
+                    final MutableState selectedTab = this.state;
                     // An item is selected only when the state equals its index, so a value outside
                     // the indices selects nothing.
                     boolean z = ((Number) selectedTab.getValue()).intValue() == intValue2;
@@ -78,7 +77,7 @@ public final class NavigationContent implements Function3 {
                         final int intValue2 = ((Number) tab.getFirst()).intValue();
                         final O0.e_2 icon = (O0.e_2) tab.getSecond();
                         final String str = (String) tab.getThird();
-                        final V_2 selectedTab = this.state;
+                        final MutableState selectedTab = this.state;
                         boolean z = ((Number) selectedTab.getValue()).intValue() == intValue2;
                         d.Q(1469033552);
                         boolean d2 = d.d(intValue2);

@@ -1,7 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
-import q0.V_2;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ public final class StateUpdater implements Function0 {
      * kind fixes the value written. 0 writes 1. 1, 4 and 5 write null. 3, 6 and 8 write true. 2,
      * 7, 9 and any other value write false. The state must accept that type.
      */
-    public final int kind; public final V_2 state; public StateUpdater(V_2 p0, int p1) { this.kind = p1; this.state = p0; }
+    public final int kind; public final MutableState state; public StateUpdater(MutableState p0, int p1) { this.kind = p1; this.state = p0; }
 
     @Override
     public final Object invoke() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,6 @@ import m0.N1_2;
 import m0.O1_2;
 import m0.X_2;
 
-import q0.V_2;
 import q0.f0_2;
 
 import app.contribution.AppVersion;
@@ -28,7 +28,7 @@ public final class UpdateBanner implements Function2 {
     /**
      * state holds the shown version. Dismiss writes null into it through StateUpdater kind 1.
      */
-    public final AppVersion info; public final MainActivity activity; public final V_2 state; public UpdateBanner(AppVersion p0, MainActivity p1, V_2 p2) { this.info = p0; this.activity = p1; this.state = p2; }
+    public final AppVersion info; public final MainActivity activity; public final MutableState state; public UpdateBanner(AppVersion p0, MainActivity p1, MutableState p2) { this.info = p0; this.activity = p1; this.state = p2; }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
