@@ -1,7 +1,7 @@
 package app.auth;
 
 import androidx.compose.runtime.MutableState;
-import U.L_2;
+import U.ObserverDisposer;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -65,12 +65,12 @@ public final class InputHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((F_2) obj, "$this$DisposableEffect");
-                b2.c_2 observer = new b2.c_2((ReviewViewModel) this.second, 1);
-                // The returned L_2, built with the owner and the observer, is the DisposableEffect
+                b2.HistoryResumeObserver observer = new b2.HistoryResumeObserver((ReviewViewModel) this.second, 1);
+                // The returned ObserverDisposer, built with the owner and the observer, is the DisposableEffect
                 // result.
                 LifecycleOwner owner = (LifecycleOwner) obj2;
                 owner.getLifecycle().addObserver(observer);
-                return new L_2(7, owner, observer);
+                return new ObserverDisposer(7, owner, observer);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 
 import app.contribution.ScanCase;
@@ -25,6 +26,6 @@ public final class ByTimestampComparator implements Comparator {
             firstKey = first instanceof ScanRecord ? ((ScanRecord) first).timestamp : "";
         }
         // arguments swapped for descending order
-        return R0.c_2.o(secondKey, firstKey);
+        return ComparisonsKt.compareValues(secondKey, firstKey);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Same body as LoadSettings: both return R0.c_2.B(api) on the view model's api.
+ * Same body as LoadSettings: both return R0.UserCases.fetch(api) on the view model's api.
  */
 public final class LoadProfile extends J3.i_2 implements Function2 {
     public final ReviewViewModel $viewModel;
@@ -30,6 +30,6 @@ public final class LoadProfile extends J3.i_2 implements Function2 {
     @Override
     public final Object n(Object result) {
         ResultKt.throwOnFailure(result);
-        return R0.c_2.B(this.$viewModel.api);
+        return R0.UserCases.fetch(this.$viewModel.api);
     }
 }

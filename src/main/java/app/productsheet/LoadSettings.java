@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shares its body with LoadProfile: both return R0.c_2.B(api) and only their class differs.
+ * Shares its body with LoadProfile: both return R0.UserCases.fetch(api) and only their class differs.
  */
 public final class LoadSettings extends J3.i_2 implements Function2 {
     public final ReviewViewModel $viewModel;
@@ -30,6 +30,6 @@ public final class LoadSettings extends J3.i_2 implements Function2 {
     @Override
     public final Object n(Object result) {
         ResultKt.throwOnFailure(result);
-        return R0.c_2.B(this.$viewModel.api);
+        return R0.UserCases.fetch(this.$viewModel.api);
     }
 }

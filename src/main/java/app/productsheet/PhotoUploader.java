@@ -1,5 +1,6 @@
 package app.productsheet;
 
+import kotlin.io.ByteStreamsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
@@ -74,7 +75,7 @@ public final class PhotoUploader extends J3.i_2 implements Function2 {
                             // stream.available() is only an estimate, so the buffer starts at no
                             // less than 8192 bytes.
                             ByteArrayOutputStream buffer = new ByteArrayOutputStream(Math.max(8192, stream.available()));
-                            R0.c_2.q(stream, buffer);
+                            ByteStreamsKt.copyTo(stream, buffer, 8192);
                             bytes = buffer.toByteArray();
                             Intrinsics.checkNotNullExpressionValue(bytes, "toByteArray(...)");
                         } catch (Throwable readError) {

@@ -4,8 +4,6 @@ import app.contribution.ApiClient;
 import app.contribution.CaseAnswer;
 import app.contribution.Guidance;
 import app.contribution.ScanCase;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -16,19 +14,11 @@ import okhttp3.ResponseBody;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-/** R8-merged holder: compareValues, copyTo, and the fetch of the user's cases. */
-public final class c_2 {
-
-    public static int o(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
-    }
-
-    public static long q(InputStream in, OutputStream out) {
-        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
-    }
+/** The fetch of the user's cases. */
+public final class UserCases {
 
     /** The user's cases, GET /v2/cases; an empty list on any failure. */
-    public static List B(ApiClient client) {
+    public static List fetch(ApiClient client) {
         String token = client.getToken();
         List empty = Collections.emptyList();
         if (token == null) {

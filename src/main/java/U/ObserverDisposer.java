@@ -4,12 +4,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.DisposableEffectResult;
 
 /** onDispose of a DisposableEffect: takes the observer off the owner's lifecycle. */
-public final class L_2 implements DisposableEffectResult {
+public final class ObserverDisposer implements DisposableEffectResult {
     public final int kind;
     public final LifecycleOwner owner;
-    public final b2.c_2 observer;
+    public final b2.HistoryResumeObserver observer;
 
-    public L_2(int kind, LifecycleOwner owner, b2.c_2 observer) {
+    public ObserverDisposer(int kind, LifecycleOwner owner, b2.HistoryResumeObserver observer) {
         this.kind = kind;
         this.owner = owner;
         this.observer = observer;

@@ -6,11 +6,11 @@ import androidx.lifecycle.LifecycleOwner;
 import app.productsheet.ReviewViewModel;
 
 /** Lifecycle observer of the history screen: a resumed screen reloads its list. */
-public final class c_2 implements LifecycleEventObserver {
+public final class HistoryResumeObserver implements LifecycleEventObserver {
     public final ReviewViewModel viewModel;
     public final int kind;
 
-    public c_2(ReviewViewModel viewModel, int kind) {
+    public HistoryResumeObserver(ReviewViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
