@@ -12,8 +12,6 @@ import suspending.SuspendBlock;
 
 import kotlin.jvm.functions.Function2;
 
-import utils.ResultUtils;
-
 
 /**
  * Like ApiRefreshTask, but invoke returns the body's result: the flushQueue count, boxed as an

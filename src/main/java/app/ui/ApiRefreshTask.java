@@ -12,8 +12,6 @@ import suspending.SuspendBlock;
 
 import kotlin.jvm.functions.Function2;
 
-import utils.ResultUtils;
-
 
 /**
  * Coroutine body that flushes the API client's queue. Unlike ApiCountFetcher, it discards the

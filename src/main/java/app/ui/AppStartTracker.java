@@ -17,8 +17,6 @@ import suspending.SuspendBlock;
 
 import kotlin.jvm.functions.Function2;
 
-import utils.ResultUtils;
-
 
 /**
  * Start-up coroutine body. It records whether this is the first launch, tracks the start event,

@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function2;
 import support.CoroutineSupport;
 
 
-import utils.ResultUtils;
 
 import payload.HttpBody;
 

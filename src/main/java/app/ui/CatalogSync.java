@@ -36,8 +36,6 @@ import kotlin.jvm.internal.Intrinsics;
 import support.CoroutineSupport;
 
 
-import utils.ResultUtils;
-
 
 import payload.HttpBody;
 

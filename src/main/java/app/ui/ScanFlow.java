@@ -20,7 +20,6 @@ import suspending.SuspendBlock;
 
 import kotlin.jvm.functions.Function2;
 
-import utils.ResultUtils;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;

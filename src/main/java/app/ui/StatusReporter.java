@@ -13,8 +13,6 @@ import suspending.SuspendBlock;
 
 import kotlin.jvm.functions.Function2;
 
-import utils.ResultUtils;
-
 
 /**
  * Coroutine body that identifies the analytics user by the API client's token.

@@ -18,8 +18,6 @@ import suspending.SuspendBlock;
 
 import kotlin.jvm.functions.Function2;
 
-import utils.ResultUtils;
-
 
 /**
  * Tracks the name of the currently selected tab each time it runs.
