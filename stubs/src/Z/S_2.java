@@ -1,7 +1,7 @@
 package Z;
 
 /** Stand-in for Compose's RowScopeInstance. */
-public final class S_2 implements rows.RowScope {
+public final class S_2 implements androidx.compose.foundation.layout.RowScope {
     public static final S_2 a = new S_2();
 
     private S_2() {

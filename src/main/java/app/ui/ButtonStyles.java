@@ -1,16 +1,16 @@
 package app.ui;
 
-import composition.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared composable labels, built once from the two button-content singletons.
  */
 public abstract class ButtonStyles {
-    public static final ComposableBlock HENT_LABEL;
-    public static final ComposableBlock SENERE_LABEL;
+    public static final ComposableLambdaImpl HENT_LABEL;
+    public static final ComposableLambdaImpl SENERE_LABEL;
 
     static {
-        HENT_LABEL = new ComposableBlock(1035896363, TextButtonContent.HENT_BUTTON, false);
-        SENERE_LABEL = new ComposableBlock(1621871636, TextButtonContent.SENERE_BUTTON, false);
+        HENT_LABEL = new ComposableLambdaImpl(1035896363, false, TextButtonContent.HENT_BUTTON);
+        SENERE_LABEL = new ComposableLambdaImpl(1621871636, false, TextButtonContent.SENERE_BUTTON);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 
@@ -14,10 +14,10 @@ import material.IconComposables;
  * Icon content for a vector image. Both kinds emit the same icon.
  */
 public final class ContentWrapper implements Function2 {
-    public final VectorImage content;
+    public final ImageVector content;
     public final int kind;
 
-    public ContentWrapper(VectorImage vectorImage, int i) {
+    public ContentWrapper(ImageVector vectorImage, int i) {
         this.kind = i;
         this.content = vectorImage;
     }

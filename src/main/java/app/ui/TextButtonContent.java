@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import rows.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import material.TextComposables;
 

@@ -15,7 +15,7 @@ import android.text.style.UpdateAppearance;
 import shared.DeferredCall;
 
 
-import paint.PaintUtils;
+import androidx.compose.ui.text.platform.AndroidTextPaint_androidKt;
 
 /**
  * Span that draws text with a shader at a fixed alpha.
@@ -36,7 +36,7 @@ public final class ShaderTextStyle extends CharacterStyle implements UpdateAppea
 
     @Override // android.text.style.CharacterStyle
     public final void updateDrawState(TextPaint textPaint) {
-        PaintUtils.setAlpha(textPaint, this.alpha);
+        AndroidTextPaint_androidKt.setAlpha(textPaint, this.alpha);
         // Alpha is set before the shader on every draw-state update.
         textPaint.setShader((Shader) this.shader.getValue());
     }

@@ -1,4 +1,4 @@
-package rows;
+package androidx.compose.foundation.layout;
 
 /** Stand-in for Compose's RowScope. */
 public interface RowScope {
