@@ -10,7 +10,7 @@ import quality.Verdict;
  * Frame for a suspended ImageAnalyzer.classify call. The spilled fields, including lines and
  * verdict, survive the suspension here.
  */
-public final class ScanContinuation2 extends ContinuationImpl {
+public final class ClassifyContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ImageAnalyzer analyzer;
@@ -21,7 +21,7 @@ public final class ScanContinuation2 extends ContinuationImpl {
     public List spilledLines;
     public Verdict spilledVerdict;
 
-    public ScanContinuation2(
+    public ClassifyContinuation(
         ImageAnalyzer ocrAnalyzer,
         ContinuationImpl continuation
     ) {
